@@ -1,0 +1,269 @@
+package com.valdario.xzs.entity.garbage;
+
+import com.valdario.xzs.entity.BaseEntity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 垃圾点列表
+ */
+public class GarbageListEntity extends BaseEntity implements Serializable {
+
+    /**
+     * PaginationBean is not Serializable. Writing this object with Java serialization therefore
+     * throws NotSerializableException whenever pagination is non-null.
+     */
+    private PaginationBean pagination;
+
+    /**
+     * Elements are GarbageBean, not the nested ListBean. The field may be null until set, and the
+     * getter returns the stored list itself, not a copy.
+     */
+    private List<GarbageBean> list;
+
+    public PaginationBean getPagination() {
+        return pagination;
+    }
+
+    public void setPagination(PaginationBean pagination) {
+        this.pagination = pagination;
+    }
+
+    public List<GarbageBean> getList() {
+        return list;
+    }
+
+    public void setList(List<GarbageBean> list) {
+        this.list = list;
+    }
+
+    /**
+     * Holds only the numbers as given. Nothing here derives a page count or checks that current
+     * and pageSize fit within total. An unset pageSize reads as 0, so any division by it needs a
+     * guard.
+     */
+    public static class PaginationBean {
+
+        private int total;
+
+        private int pageSize;
+
+        private int current;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public void setPageSize(int pageSize) {
+            this.pageSize = pageSize;
+        }
+
+        public int getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(int current) {
+            this.current = current;
+        }
+    }
+
+    /**
+     * Has the same fields as GarbageBean and is Serializable, but it is a separate type. It cannot
+     * be placed in list or cast to GarbageBean.
+     */
+    public static class ListBean implements Serializable{
+
+        private int id;
+
+        private String addTime;
+
+        private String updateTime;
+
+        private String address;
+
+        private String photo;
+
+        private int dryBinNum;
+
+        private int wetBinNum;
+
+        private int harmfulBinNum;
+
+        private int recyclableBinNum;
+
+        private int otherBinNum;
+
+        private int hasCamera;
+
+        private String xiangmuBh;
+
+        private String loupan;
+
+        private String gongsiBh;
+
+        private String gongsiName;
+
+        private String remark;
+
+        private String refuseBinType;
+
+        /**
+         * totalNum is typed Object. Check its runtime type before casting, and expect null when it
+         * was never set.
+         */
+        private Object totalNum;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getAddTime() {
+            return addTime;
+        }
+
+        public void setAddTime(String addTime) {
+            this.addTime = addTime;
+        }
+
+        public String getUpdateTime() {
+            return updateTime;
+        }
+
+        public void setUpdateTime(String updateTime) {
+            this.updateTime = updateTime;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public void setPhoto(String photo) {
+            this.photo = photo;
+        }
+
+        public int getDryBinNum() {
+            return dryBinNum;
+        }
+
+        public void setDryBinNum(int dryBinNum) {
+            this.dryBinNum = dryBinNum;
+        }
+
+        public int getWetBinNum() {
+            return wetBinNum;
+        }
+
+        public void setWetBinNum(int wetBinNum) {
+            this.wetBinNum = wetBinNum;
+        }
+
+        public int getHarmfulBinNum() {
+            return harmfulBinNum;
+        }
+
+        public void setHarmfulBinNum(int harmfulBinNum) {
+            this.harmfulBinNum = harmfulBinNum;
+        }
+
+        public int getRecyclableBinNum() {
+            return recyclableBinNum;
+        }
+
+        public void setRecyclableBinNum(int recyclableBinNum) {
+            this.recyclableBinNum = recyclableBinNum;
+        }
+
+        public int getOtherBinNum() {
+            return otherBinNum;
+        }
+
+        public void setOtherBinNum(int otherBinNum) {
+            this.otherBinNum = otherBinNum;
+        }
+
+        public int getHasCamera() {
+            return hasCamera;
+        }
+
+        public void setHasCamera(int hasCamera) {
+            this.hasCamera = hasCamera;
+        }
+
+        public String getXiangmuBh() {
+            return xiangmuBh;
+        }
+
+        public void setXiangmuBh(String xiangmuBh) {
+            this.xiangmuBh = xiangmuBh;
+        }
+
+        public String getLoupan() {
+            return loupan;
+        }
+
+        public void setLoupan(String loupan) {
+            this.loupan = loupan;
+        }
+
+        public String getGongsiBh() {
+            return gongsiBh;
+        }
+
+        public void setGongsiBh(String gongsiBh) {
+            this.gongsiBh = gongsiBh;
+        }
+
+        public String getGongsiName() {
+            return gongsiName;
+        }
+
+        public void setGongsiName(String gongsiName) {
+            this.gongsiName = gongsiName;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public String getRefuseBinType() {
+            return refuseBinType;
+        }
+
+        public void setRefuseBinType(String refuseBinType) {
+            this.refuseBinType = refuseBinType;
+        }
+
+        public Object getTotalNum() {
+            return totalNum;
+        }
+
+        public void setTotalNum(Object totalNum) {
+            this.totalNum = totalNum;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.valdario.xzs.ui.activity.garbage.component;
+
+import com.valdario.xzs.application.AppComponent;
+import com.valdario.xzs.ui.activity.base.ActivityScope;
+import com.valdario.xzs.ui.activity.garbage.GarbageDetailActivity;
+import com.valdario.xzs.ui.activity.garbage.module.GarbageDetailModule;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped graph. Shared objects come from AppComponent, and the activity and presenter
+ * come from the module.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = GarbageDetailModule.class)
+public interface GarbageDetailComponent {
+    GarbageDetailActivity inject(GarbageDetailActivity activity);
+}

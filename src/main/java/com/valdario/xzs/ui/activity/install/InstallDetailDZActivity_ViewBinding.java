@@ -1,0 +1,61 @@
+package com.valdario.xzs.ui.activity.install;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valdario.xzs.R;
+
+/**
+ * Looks up the eleven text views by id on bind and clears them again in unbind.
+ */
+public class InstallDetailDZActivity_ViewBinding implements Unbinder {
+  private InstallDetailDZActivity target;
+
+  public InstallDetailDZActivity_ViewBinding(InstallDetailDZActivity target) {
+    // The window's decor view is the root in which the ids are searched.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public InstallDetailDZActivity_ViewBinding(InstallDetailDZActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is missing from the layout or is not a TextView. The
+    // quoted field name appears in that error.
+    target.tvDeviceName = Utils.findRequiredViewAsType(source, R.id.tv_device_name, "field 'tvDeviceName'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.tvBh = Utils.findRequiredViewAsType(source, R.id.tv_Bh, "field 'tvBh'", TextView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+    target.tvProject = Utils.findRequiredViewAsType(source, R.id.tv_project, "field 'tvProject'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvIp = Utils.findRequiredViewAsType(source, R.id.tv_ip, "field 'tvIp'", TextView.class);
+    target.tvGkj = Utils.findRequiredViewAsType(source, R.id.tv_gkj, "field 'tvGkj'", TextView.class);
+    target.tvInstallUser = Utils.findRequiredViewAsType(source, R.id.tv_install_user, "field 'tvInstallUser'", TextView.class);
+    target.tvRemarks = Utils.findRequiredViewAsType(source, R.id.tv_remarks, "field 'tvRemarks'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    InstallDetailDZActivity target = this.target;
+    // A second unbind throws, because target is cleared before the view fields are.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clears the view references so the activity's fields no longer point at the views after
+    // unbinding.
+    target.tvDeviceName = null;
+    target.tvState = null;
+    target.tvBh = null;
+    target.tvArea = null;
+    target.tvProject = null;
+    target.tvAddress = null;
+    target.tvIp = null;
+    target.tvGkj = null;
+    target.tvInstallUser = null;
+    target.tvRemarks = null;
+    target.tvTime = null;
+  }
+}

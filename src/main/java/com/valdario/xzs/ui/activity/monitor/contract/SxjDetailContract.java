@@ -1,0 +1,27 @@
+package com.valdario.xzs.ui.activity.monitor.contract;
+
+import com.valdario.xzs.entity.BaseEntity;
+import com.valdario.xzs.ui.activity.base.BasePresenter;
+import com.valdario.xzs.ui.activity.base.BaseView;
+
+import java.util.Map;
+
+public interface SxjDetailContract {
+    interface SxjDetailContractPresenter extends BasePresenter {
+        /**
+         * pos comes back in changeNVRSuccess so the result can be tied to its request. deteleNVR
+         * has no callback of its own here.
+         */
+        void changeNVR(int pos, Map params);
+
+        void deteleNVR(int pos, Map params);
+    }
+
+    interface View extends BaseView<SxjDetailContractPresenter> {
+        void showProgressDialog();
+
+        void closeProgressDialog();
+
+        void changeNVRSuccess(int pos, BaseEntity data);
+    }
+}

@@ -1,0 +1,18 @@
+package com.valdario.xzs.ui.activity.wyf.component;
+
+import com.valdario.xzs.application.AppComponent;
+import com.valdario.xzs.ui.activity.base.ActivityScope;
+import com.valdario.xzs.ui.activity.wyf.AllqfQueryActivity;
+import com.valdario.xzs.ui.activity.wyf.module.AllqfQueryModule;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped graph built on AppComponent. inject populates the activity's members and returns
+ * it.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class, modules = AllqfQueryModule.class)
+public interface AllqfQueryComponent {
+    AllqfQueryActivity inject(AllqfQueryActivity activity);
+}
