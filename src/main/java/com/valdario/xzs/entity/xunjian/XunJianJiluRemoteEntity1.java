@@ -1,4 +1,4 @@
-package com.valdario.xzs.entity.XunJian;
+package com.valdario.xzs.entity.xunjian;
 
 import com.valdario.xzs.entity.BaseEntity;
 
