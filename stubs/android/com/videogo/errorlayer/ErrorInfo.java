@@ -1,0 +1,17 @@
+// Stands in for the EZVIZ SDK's error info. Plain stand-in (no device/cloud here).
+package com.videogo.errorlayer;
+
+public class ErrorInfo {
+    public int errorCode;
+    public String description;
+
+    public ErrorInfo(int errorCode, String description) {
+        this.errorCode = errorCode;
+        this.description = description;
+    }
+
+    @Override
+    public String toString() {
+        return "ErrorInfo{errorCode=" + errorCode + ", description=" + description + "}";
+    }
+}
