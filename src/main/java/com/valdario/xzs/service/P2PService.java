@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.libhttp.entity.LoginResult;
 import com.orhanobut.logger.Logger;
 import com.p2p.core.P2PHandler;
+import com.valdario.xzs.contain.Contains;
 import com.valdario.xzs.utils.SpSaveUtils;
 
 public class P2PService extends Service {
@@ -25,7 +26,7 @@ public class P2PService extends Service {
         // 4294967297 becomes 1.
         boolean connected = P2PHandler.getInstance().p2pConnect(loginResult.getUserID(), (int) Long.parseLong(loginResult.getSessionID()), (int) Long.parseLong(loginResult.getSessionID2()), Integer.parseInt(loginResult.getP2PVerifyCode1()), Integer.parseInt(loginResult.getP2PVerifyCode2()), 0);
         Logger.i("p2pservice开始连接 状态"+connected);
-        Intent intent1 = new Intent();
+        Intent intent1 = new Intent(Contains.P2P_CONNECT);
         intent1.putExtra("connect", connected);
         sendBroadcast(intent1);
         // Connects again on every start request, not only the first.

@@ -158,6 +158,9 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
                     ToastUtil.showCenterShort("请点击屏幕下方同意用户协议、隐私协议");
                 } else {
                     Map<String, String> parmMap = new HashMap<String, String>();
+                    parmMap.put("username", etAccount.getText().toString().trim());
+                    parmMap.put("phone", etPhone.getText().toString().trim());
+                    parmMap.put("password", etPwd.getText().toString().trim());
                     mPresenter.getRegisterInfo(parmMap);
                 }
                 break;

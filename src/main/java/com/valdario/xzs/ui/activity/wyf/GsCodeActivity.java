@@ -232,7 +232,7 @@ public class GsCodeActivity extends BaseActivity implements GsCodeContract.View 
         // return to them.
         ActivityUtils.finishActivity(ConfirmChargeActivity.class);
         ActivityUtils.finishActivity(PreChargeActivity.class);
-        ActivityUtils.finishActivity(ConfirmChargeActivity.class);
+        ActivityUtils.finishActivity(com.valdario.xzs.ui.activity.dfsf.ConfirmChargeActivity.class);
         ActivityUtils.finishActivity(ArrearsDetailActivity.class);
         ActivityUtils.finishActivity(DfSfDetailActivity.class);
         ActivityUtils.finishActivity(WyfActivity.class);

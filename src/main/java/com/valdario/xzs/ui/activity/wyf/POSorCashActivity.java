@@ -121,7 +121,7 @@ public class POSorCashActivity extends BaseActivity implements POSorCashContract
         // Closes the earlier charge-flow screens so backing out of the result screen skips them.
         ActivityUtils.finishActivity(ConfirmChargeActivity.class);
         ActivityUtils.finishActivity(PreChargeActivity.class);
-        ActivityUtils.finishActivity(ConfirmChargeActivity.class);
+        ActivityUtils.finishActivity(com.valdario.xzs.ui.activity.dfsf.ConfirmChargeActivity.class);
         ActivityUtils.finishActivity(ArrearsDetailActivity.class);
         ActivityUtils.finishActivity(DfSfDetailActivity.class);
         ActivityUtils.finishActivity(WyfActivity.class);

@@ -1,0 +1,53 @@
+package com.valdario.xzs.ui.activity.complaint;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.valdario.xzs.R;
+
+public class HuiFangActivity_ViewBinding implements Unbinder {
+  private HuiFangActivity target;
+
+  private View btCommitView;
+
+  public HuiFangActivity_ViewBinding(HuiFangActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public HuiFangActivity_ViewBinding(final HuiFangActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.bt_commit, "field 'btCommit' and method 'onViewClicked'");
+    target.btCommit = Utils.castView(view, R.id.bt_commit, "field 'btCommit'", Button.class);
+    btCommitView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    HuiFangActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.etContent = null;
+    target.btCommit = null;
+
+    btCommitView.setOnClickListener(null);
+    btCommitView = null;
+  }
+}
