@@ -18,12 +18,16 @@ public class PatrolHistoryAdapter extends BaseQuickAdapter<XunJianJiLuEntity, Ba
         mLocal = local;
     }
 
+    private static String text(String s) {
+        return s == null ? "" : s;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, XunJianJiLuEntity item) {
-        helper.setText(R.id.tv_line_name, item.getJiluJihuaName() + "")
-                .setText(R.id.tv_l_name, "巡检路线：" + item.getJiluXianluName())
-                .setText(R.id.tv_people_name, "巡检人员：" + item.getJiluXunjianXungengrenName())
-                .setText(R.id.tv_time, "起止时间：" + item.getJiluKaishiJihuaShijian() + "~" + item.getJiluJieshuJihuaShijian());
+        helper.setText(R.id.tv_line_name, text(item.getJiluJihuaName()))
+                .setText(R.id.tv_l_name, "巡检路线：" + text(item.getJiluXianluName()))
+                .setText(R.id.tv_people_name, "巡检人员：" + text(item.getJiluXunjianXungengrenName()))
+                .setText(R.id.tv_time, "起止时间：" + text(item.getJiluKaishiJihuaShijian()) + "~" + text(item.getJiluJieshuJihuaShijian()));
         if (mLocal) {
             int total = item.getXunJianDianDatas() == null ? 0 : item.getXunJianDianDatas().size();
             int checked = 0;

@@ -64,7 +64,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, V
             getSupportActionBar().hide();
         }
         etAccount = findViewById(R.id.et_account);
-        etPwd = findViewById(R.id.et_pwd);
+        etPwd = findViewById(R.id.et_password);
         etCode = findViewById(R.id.et_code);
         llPwd = findViewById(R.id.ll_pwd);
         llCode = findViewById(R.id.ll_code);

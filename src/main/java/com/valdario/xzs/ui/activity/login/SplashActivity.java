@@ -106,11 +106,6 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
 
     @Override
     public void toLogin() {
-        // 安装或升级后首次启动先看引导页
-        if (SpUtil.getInt(this, Contains.SP_APP_ISFIRST, 0) == 0) {
-            toGuide();
-            return;
-        }
         startActivty(LoginActivity.class);
         finish();
     }
