@@ -112,11 +112,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
 
     @Override
     public void toHome() {
-        if (SpSaveUtils.getPatternState()) {
-            startActivty(LoginPatternActivity.class);
-        } else {
-            startActivty(HomeActivity.class);
-        }
+        startActivty(HomeActivity.class);
         finish();
     }
 
