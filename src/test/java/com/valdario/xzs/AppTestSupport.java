@@ -1,0 +1,135 @@
+package com.valdario.xzs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.valdario.xzs.contain.Contains;
+import com.valdario.xzs.ui.activity.home.HomeActivity;
+import com.valdario.xzs.ui.activity.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs each test against a fresh server replacement, and drives activities the way their openers start them. */
+public abstract class AppTestSupport {
+    protected Backend backend;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0);
+        // The user answers the system's permission prompts with "allow".
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Contains.toType = 1;
+        Contains.GOTO_ZB = false;
+        Contains.IS_COMPANY_NAME = false;
+        Contains.IS_WORK = false;
+    }
+
+    @After
+    public void stopAll() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        backend.stop();
+    }
+
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
+        idle();
+        return c.get();
+    }
+
+    protected <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** Starts the activity that the given one (or the application) asked for. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = nextStarted(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return start(expected, next);
+    }
+
+    protected Intent nextStarted(Activity from) {
+        Intent next = from == null ? null : shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, as RxJava's results arrive there from the io threads. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    protected static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        v.performClick();
+        idle();
+    }
+
+    protected static String toast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    /** Logs in through the login screen and opens Home as the login does. */
+    protected HomeActivity signIn(String user) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.et_account, user);
+        type(login, R.id.et_password, "123456");
+        tap(login, R.id.btn_login);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted(login)) != null);
+        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        HomeActivity home = start(HomeActivity.class, next[0]);
+        await(() -> backend.requests() > 0 && !backend.busy());
+        return home;
+    }
+}
