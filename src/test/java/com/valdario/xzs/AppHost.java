@@ -238,7 +238,7 @@ public class AppHost {
     }
 
     private void collect(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView) {
