@@ -38,6 +38,7 @@ public class Backend {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public JsonObject user;
+        public byte[] body;
 
         public String param(String name) {
             return params.get(name);
@@ -95,6 +96,21 @@ public class Backend {
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend(port, System.getProperty("backend.seed", "stubs/server/seed.json"));
         UserApi.register(backend);
+        FileApi.register(backend);
+        FeeApi.register(backend);
+        ChargeApi.register(backend);
+        MeterApi.register(backend);
+        ComplaintApi.register(backend);
+        RepairApi.register(backend);
+        PassApi.register(backend);
+        InstallApi.register(backend);
+        PatrolApi.register(backend);
+        AttendanceApi.register(backend);
+        ReportApi.register(backend);
+        GwellApi.register(backend);
+        EzvizApi.register(backend);
+        MonitorApi.register(backend);
+        DeliveryApi.register(backend);
         backend.server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(backend.port()));
@@ -188,11 +204,10 @@ public class Backend {
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
         parseQuery(ex.getRequestURI().getRawQuery(), req.params);
         byte[] body = readAll(ex.getRequestBody());
+        req.body = body;
         String type = req.headers.getOrDefault("content-type", "");
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(body, StandardCharsets.UTF_8), req.params);
-        } else if (type.startsWith("multipart/form-data")) {
-            req.params.put("_fileSize", String.valueOf(body.length));
         } else if (type.startsWith("application/json") && body.length > 0) {
             JsonElement json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
             if (json.isJsonObject()) {
