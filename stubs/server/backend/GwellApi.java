@@ -1,10 +1,209 @@
-/* Part of the server replacement (see Backend): post monitoring (Gwell cameras) and the company/project pickers. */
+/* Part of the server replacement (see Backend): post monitoring (Gwell cameras) and the company/project pickers,
+ * plus the Gwell cloud's third-party login (http://api1.cloudlinks.cn/Users/ThirdLogin.ashx), which reaches this
+ * server through the same proxy setting. */
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
 final class GwellApi {
+    /** The app's credentials on the Gwell cloud (the placeholders it sends). */
+    static final String APP_ID = "YOUR_GWELL_APP_ID";
+    static final String APP_TOKEN = "YOUR_GWELL_APP_TOKEN";
+    private static final Random RANDOM = new Random();
+
     private GwellApi() {
     }
 
     static void register(Backend b) {
+        b.open("POST", "/Users/ThirdLogin.ashx", r -> thirdLogin(b, r));
+        b.on("POST", "/api/basics/xzs/user/companyinfo", r -> {
+            List<Object> rows = new ArrayList<>();
+            for (JsonElement e : b.table("companies")) {
+                JsonObject c = e.getAsJsonObject();
+                if (isPlatform(b, r.user) || c.get("gongsibh").getAsString().equals(r.user.get("gongsibh").getAsString())) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("gongsiBh", c.get("gongsibh").getAsString());
+                    row.put("gongsiMc", c.get("gongsiName").getAsString());
+                    rows.add(row);
+                }
+            }
+            return Backend.ok(rows);
+        });
+        b.on("POST", "/api/basics/xzs/user/xminfo", r -> {
+            String gongsiBh = r.param("gongsiBh", "");
+            if (!isPlatform(b, r.user) && !gongsiBh.equals(r.user.get("gongsibh").getAsString())) {
+                return Backend.fail(100, "无权查看该公司的项目");
+            }
+            List<Object> rows = new ArrayList<>();
+            for (JsonElement e : b.table("projects")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("gongsibh").getAsString().equals(gongsiBh)) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("xiangmuBh", p.get("xiangmubh").getAsString());
+                    row.put("loupan", p.get("xiangmuMc").getAsString());
+                    for (String key : new String[]{"projectAddress", "shengMc", "chengshiMc", "quxianMc", "communityName"}) {
+                        row.put(key, p.get(key).getAsString());
+                    }
+                    rows.add(row);
+                }
+            }
+            return Backend.ok(rows);
+        });
+        b.on("POST", "/api/jk/xsq/app/post_monitor/shebeilx", r -> Backend.ok(b.table("gwellDeviceTypes")));
+        b.on("POST", "/api/jk/xsq/app/post_monitor/list", r -> {
+            String xiangmuBh = r.param("xiangmuBh", "");
+            if (!canSee(b, r.user, xiangmuBh)) {
+                return Backend.fail(100, "无权查看该项目的设备");
+            }
+            List<Object> rows = new ArrayList<>();
+            for (JsonElement e : b.table("gwellDevices")) {
+                if (e.getAsJsonObject().get("xiangmuBh").getAsString().equals(xiangmuBh)) {
+                    rows.add(e);
+                }
+            }
+            return Backend.ok(page(rows, r.intParam("current", 1), r.intParam("pageSize", 10)));
+        });
+        b.on("POST", "/api/jk/xsq/app/post_monitor/add", r -> {
+            for (String key : new String[]{"shebeiBh", "shebeiMima", "shebeiMc", "shebeiLeixing", "weizhi", "xiangmuBh"}) {
+                if (r.param(key, "").isEmpty()) {
+                    return Backend.fail(100, "请填写完整的设备信息");
+                }
+            }
+            JsonObject project = b.find("projects", "xiangmubh", r.param("xiangmuBh"));
+            if (project == null || !canSee(b, r.user, r.param("xiangmuBh"))) {
+                return Backend.fail(100, "无权向该项目添加设备");
+            }
+            if (b.find("gwellDevices", "shebeiBh", r.param("shebeiBh")) != null) {
+                return Backend.fail(100, "该设备已被添加");
+            }
+            if (!b.table("gwellDeviceTypes").contains(new JsonPrimitive(r.param("shebeiLeixing")))) {
+                return Backend.fail(100, "设备型号不存在");
+            }
+            int id = 0;
+            for (JsonElement e : b.table("gwellDevices")) {
+                id = Math.max(id, e.getAsJsonObject().get("shebeiId").getAsInt());
+            }
+            JsonObject company = b.find("companies", "gongsibh", project.get("gongsibh").getAsString());
+            JsonObject d = new JsonObject();
+            d.addProperty("shebeiId", id + 1);
+            for (String key : new String[]{"shebeiMc", "shebeiBh", "shebeiMima", "weizhi", "shebeiLeixing"}) {
+                d.addProperty(key, r.param(key));
+            }
+            d.addProperty("shebeiCreatetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            d.addProperty("xiangmuBh", project.get("xiangmubh").getAsString());
+            d.addProperty("xiangmuName", project.get("xiangmuMc").getAsString());
+            d.addProperty("gongsiBh", company.get("gongsibh").getAsString());
+            d.addProperty("gongsiName", company.get("gongsiName").getAsString());
+            d.addProperty("shebeiAnzhuangzhe", r.user.get("yuangongNc").getAsString());
+            b.table("gwellDevices").add(d);
+            return Backend.ok(null);
+        });
+        b.on("POST", "/api/jk/xsq/app/post_monitor/update", r -> {
+            JsonObject d = b.find("gwellDevices", "shebeiId", r.param("shebeiId", ""));
+            if (d == null || !canSee(b, r.user, d.get("xiangmuBh").getAsString())) {
+                return Backend.fail(100, "设备不存在");
+            }
+            for (String key : new String[]{"shebeiMc", "weizhi", "shebeiLeixing", "shebeiMima"}) {
+                if (r.param(key, "").isEmpty()) {
+                    return Backend.fail(100, "请填写完整的设备信息");
+                }
+            }
+            if (!b.table("gwellDeviceTypes").contains(new JsonPrimitive(r.param("shebeiLeixing")))) {
+                return Backend.fail(100, "设备型号不存在");
+            }
+            for (String key : new String[]{"shebeiMc", "weizhi", "shebeiLeixing", "shebeiMima"}) {
+                d.addProperty(key, r.param(key));
+            }
+            return Backend.ok(null);
+        });
+        b.on("GET", "/api/jk/xsq/app/post_monitor/delete/{sbid}", r -> {
+            JsonObject d = b.find("gwellDevices", "shebeiId", r.param("sbid"));
+            if (d == null || !canSee(b, r.user, d.get("xiangmuBh").getAsString())) {
+                return Backend.fail(100, "设备不存在");
+            }
+            b.table("gwellDevices").remove(d);
+            return Backend.ok(null);
+        });
+    }
+
+    /** The company account (the one the app itself tells by name) sees every company; others only their own. */
+    static boolean isPlatform(Backend b, JsonObject user) {
+        JsonObject company = b.find("companies", "gongsibh", user.get("gongsibh").getAsString());
+        return company != null && "Example Company".equals(company.get("gongsiName").getAsString());
+    }
+
+    /** A project's data is seen by its own staff, by managers (zhuangtai 1) of its company and by the company account. */
+    static boolean canSee(Backend b, JsonObject user, String xiangmuBh) {
+        JsonObject project = b.find("projects", "xiangmubh", xiangmuBh);
+        if (project == null) {
+            return false;
+        }
+        return isPlatform(b, user) || xiangmuBh.equals(user.get("xiangmubh").getAsString())
+                || (user.get("zhuangtai").getAsInt() == 1 && project.get("gongsibh").getAsString().equals(user.get("gongsibh").getAsString()));
+    }
+
+    /** The cloud account of an app user: UnionID = sha256(AppID + account), Sign = md5(UnionID + "3" + UnionID). */
+    private static Object thirdLogin(Backend b, Backend.Request r) throws Exception {
+        Map<String, Object> body = new LinkedHashMap<>();
+        String union = r.param("UnionID", "");
+        if (!APP_ID.equals(r.param("AppID")) || !APP_TOKEN.equals(r.param("AppToken"))) {
+            body.put("error_code", "10901020");
+            return body;
+        }
+        if (!hex("MD5", union + "3" + union).equals(r.param("Sign"))) {
+            body.put("error_code", "10902003");
+            return body;
+        }
+        JsonObject user = null;
+        for (JsonElement e : b.table("users")) {
+            if (hex("SHA-256", APP_ID + e.getAsJsonObject().get("username").getAsString()).equals(union)) {
+                user = e.getAsJsonObject();
+            }
+        }
+        if (user == null) {
+            body.put("error_code", "10902011");
+            return body;
+        }
+        JsonObject account = b.find("gwellAccounts", "UnionID", union);
+        if (account == null) {
+            account = new JsonObject();
+            account.addProperty("UnionID", union);
+            account.addProperty("username", user.get("username").getAsString());
+            account.addProperty("UserID", "0" + (8000000 + b.table("gwellAccounts").size() + 1));
+            b.table("gwellAccounts").add(account);
+        }
+        account.addProperty("SessionID", String.valueOf(RANDOM.nextInt(Integer.MAX_VALUE)));
+        account.addProperty("SessionID2", String.valueOf(RANDOM.nextInt(Integer.MAX_VALUE)));
+        account.addProperty("P2PVerifyCode1", String.valueOf(RANDOM.nextInt(Integer.MAX_VALUE)));
+        account.addProperty("P2PVerifyCode2", String.valueOf(RANDOM.nextInt(Integer.MAX_VALUE)));
+        body.put("error_code", "0");
+        for (String key : new String[]{"UserID", "SessionID", "SessionID2", "P2PVerifyCode1", "P2PVerifyCode2"}) {
+            body.put(key, account.get(key).getAsString());
+        }
+        return body;
+    }
+
+    private static String hex(String algorithm, String text) throws Exception {
+        byte[] digest = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
+        return String.format("%0" + digest.length * 2 + "x", new BigInteger(1, digest));
+    }
+
+    /** One page (1-based) of rows. */
+    static List<Object> page(List<Object> rows, int current, int size) {
+        int from = Math.max(0, (current - 1) * size);
+        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + Math.max(size, 0), rows.size())));
     }
 }

@@ -109,7 +109,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             width = lp.width;
             height = lp.height;
         }
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(width, height));
+        if (mEmptyLayout.getParent() == null) mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(width, height)); // attached: RecyclerView keeps its holder in these params
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();

@@ -117,6 +117,11 @@ public class EmpowerDetailActivity extends BaseActivity implements EmpowerDetail
         rv.setLayoutManager(new LinearLayoutManager(EmpowerDetailActivity.this));
         mAdapter = new EmpowerDetailListAdapter();
         rv.setAdapter(mAdapter);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            String[] photos = ("" + mAdapter.getData().get(position).getGoodsPhoto()).split(";");
+            int index = view.getId() == R.id.iv1 ? 0 : view.getId() == R.id.iv2 ? 1 : 2;
+            startImgDetails(index < photos.length ? photos[index] : null);
+        });
     }
 
     @Override

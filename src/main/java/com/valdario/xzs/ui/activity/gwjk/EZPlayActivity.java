@@ -227,8 +227,7 @@ public class EZPlayActivity extends BaseActivity
                 bundle.putString("gwnvrBeizhu", "" + gwnvrBeizhu);
                 bundle.putParcelable("com.videogo.EXTRA_DEVICE_INFO", mEZDeviceInfo);
                 bundle.putParcelable("com.videogo.EXTRA_CAMERA_INFO", mCameraInfo);
-                // The detail screen is always opened with user 2.
-                bundle.putInt("user", 2);
+                bundle.putInt("user", user);
                 bundle.putString("parknum", "" + parknum);
                 bundle.putString("parkname", "" + parkname);
                 bundle.putString("quyuname", "" + quyuname);

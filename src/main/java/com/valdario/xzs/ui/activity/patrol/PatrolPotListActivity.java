@@ -223,7 +223,8 @@ public class PatrolPotListActivity extends BaseActivity implements PatrolPotList
 
     @OnClick(R.id.tv_search)
     public void onViewClicked() {
-
+        current = 0;
+        initData();
     }
 
 

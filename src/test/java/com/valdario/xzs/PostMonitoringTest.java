@@ -1,0 +1,256 @@
+package com.valdario.xzs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.valdario.xzs.adapter.listener.SettingListener;
+import com.valdario.xzs.entity.SbinfoEntity;
+import com.valdario.xzs.service.P2PService;
+import com.valdario.xzs.ui.activity.gwell.BackListActivity;
+import com.valdario.xzs.ui.activity.gwell.BackPlayActivity;
+import com.valdario.xzs.ui.activity.gwell.GsListActivity;
+import com.valdario.xzs.ui.activity.gwell.PlayCameraActivity;
+import com.valdario.xzs.ui.activity.gwell.SbListActivity;
+import com.valdario.xzs.ui.activity.gwell.SdtjActivity;
+import com.valdario.xzs.ui.activity.gwell.VideoSettingActivity;
+import com.valdario.xzs.ui.activity.gwell.XmListActivity;
+import com.valdario.xzs.ui.activity.gwjk.NewSbListActivity;
+import com.valdario.xzs.ui.activity.home.HomeActivity;
+import com.valdario.xzs.utils.SpSaveUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Post monitoring: company/project pickers, device list, live view, settings, recordings, adding a device. */
+@RunWith(RobolectricTestRunner.class)
+public class PostMonitoringTest extends AppTestSupport {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static BaseQuickAdapter<?, ?> rows(View root) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.rv)).getAdapter();
+    }
+
+    private static BaseQuickAdapter<?, ?> rows(Activity a) {
+        return rows(a.getWindow().getDecorView());
+    }
+
+    private static View row(View root, int position) {
+        RecyclerView rv = root.findViewById(R.id.rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tapRow(View root, int position) {
+        row(root, position).performClick();
+        idle();
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Lets the app's last answer reach the main thread. */
+    private void settle() {
+        await(() -> !backend.busy());
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        idle();
+    }
+
+    /** Staff open post monitoring from the workbench: their project's devices, after the cloud login. */
+    private SbListActivity openDevices() {
+        HomeActivity home = signIn("zhangsan");
+        tap(home, R.id.ll_gwjk);
+        SbListActivity list = follow(home, SbListActivity.class);
+        await(() -> rows(list).getData().size() == 3);
+        await(() -> backend.find("gwellAccounts", "username", "zhangsan") != null && !SpSaveUtils.getGwellUserid().isEmpty());
+        return list;
+    }
+
+    @Test
+    public void companyAccountPicksACompanyThenAProject() {
+        HomeActivity home = signIn("lisi");
+        tap(home, R.id.ll_gwjk);
+        GsListActivity companies = follow(home, GsListActivity.class);
+        await(() -> rows(companies).getData().size() == 2);
+        type(companies, R.id.et_search, "鑫源");
+        tap(companies, R.id.tv_search);
+        assertEquals(1, rows(companies).getData().size());
+        tapRow(companies.getWindow().getDecorView(), 0);
+        XmListActivity projects = follow(companies, XmListActivity.class);
+        await(() -> rows(projects).getData().size() == 2);
+        tapRow(projects.getWindow().getDecorView(), 0);
+        Intent next = nextStarted(projects);
+        assertEquals(NewSbListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("X001", next.getStringExtra("xmbh"));
+        assertEquals("G001", next.getStringExtra("gsbh"));
+        assertEquals("阳光花园", SpSaveUtils.getGsxmInfoJson().getXmmc());
+    }
+
+    @Test
+    public void staffSeeTheirProjectsDevicesAfterTheCloudLoginWithTheirOnlineState() {
+        SbListActivity list = openDevices();
+        assertEquals("东门岗亭", ((TextView) row(list.getWindow().getDecorView(), 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(backend.find("gwellAccounts", "username", "zhangsan").get("UserID").getAsString(), SpSaveUtils.getGwellUserid());
+
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(P2PService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(P2PService.class, service).create().startCommand(0, 1);
+        idle();
+        assertEquals("连接失败", toast());
+
+        SbinfoEntity.ListBean first = (SbinfoEntity.ListBean) rows(list).getData().get(0);
+        assertEquals(2, first.getIsZx());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals(0, first.getIsZx());
+    }
+
+    @Test
+    public void liveViewControlsAnswerAndTheSettingsOpen() {
+        SbListActivity list = openDevices();
+        tapRow(list.getWindow().getDecorView(), 0);
+        PlayCameraActivity play = follow(list, PlayCameraActivity.class);
+        assertEquals("监控挂断", toast());
+
+        tap(play, R.id.tv_qxd);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_znpw).performClick();
+        assertEquals("高清", text(play, R.id.tv_qxd));
+        tap(play, R.id.iv_sy1);
+        assertEquals(0, ((AudioManager) play.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
+        tap(play, R.id.iv_lx);
+        assertEquals(" 初始化录像失败", toast());
+        tap(play, R.id.iv_zt);
+        assertEquals("抓图成功", toast());
+        tap(play, R.id.iv_qp1);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, play.getRequestedOrientation());
+
+        tap(play, R.id.img_menu);
+        VideoSettingActivity settings = follow(play, VideoSettingActivity.class);
+        assertEquals("3127745", text(settings, R.id.tv_sbid));
+        assertEquals("Y1 云台摄像机", text(settings, R.id.tv_xh));
+    }
+
+    @Test
+    public void settingsRenameAndChangeTheModelOnTheServerAndTheCompanyDeletes() {
+        SbListActivity list = openDevices();
+        tapRow(list.getWindow().getDecorView(), 0);
+        PlayCameraActivity play = follow(list, PlayCameraActivity.class);
+        tap(play, R.id.img_menu);
+        Intent opened = nextStarted(play);
+        VideoSettingActivity settings = start(VideoSettingActivity.class, opened);
+        tap(settings, R.id.ll_name);
+        ((TextView) dialog().findViewById(R.id.et_gwchange_content)).setText("东门岗亭(新)");
+        dialog().findViewById(R.id.tv_gwchange_sure).performClick();
+        JsonObject device = backend.find("gwellDevices", "shebeiBh", "3127745");
+        await(() -> "东门岗亭(新)".equals(device.get("shebeiMc").getAsString()) && settings.isFinishing());
+        assertEquals("修改成功", toast());
+        await(() -> "东门岗亭(新)".equals(((SbinfoEntity.ListBean) rows(list).getData().get(0)).getShebeiMc()));
+
+        VideoSettingActivity again = start(VideoSettingActivity.class, opened);
+        int before = backend.requests();
+        tap(again, R.id.ll_xh);
+        await(() -> backend.requests() > before && !backend.busy());
+        settle();
+        tap(again, R.id.ll_xh);
+        tapRow(dialog(), 2);
+        await(() -> "B3 半球摄像机".equals(device.get("shebeiLeixing").getAsString()));
+
+        HomeActivity home = signIn("lisi");
+        SbinfoEntity.ListBean own = new Gson().fromJson(backend.find("gwellDevices", "shebeiId", "5"), SbinfoEntity.ListBean.class);
+        Intent intent = new Intent(home, VideoSettingActivity.class).putExtra("deviceid", own.getShebeiBh())
+                .putExtra("pwd", own.getShebeiMima()).putExtra("data", own);
+        VideoSettingActivity company = start(VideoSettingActivity.class, intent);
+        tap(company, R.id.tv_delect);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
+        await(() -> backend.find("gwellDevices", "shebeiId", "5") == null && "删除设备成功".equals(toast()));
+    }
+
+    @Test
+    public void recordingsListAndPlayWithPreviousAndNext() {
+        SbListActivity list = openDevices();
+        row(list.getWindow().getDecorView(), 0).findViewById(R.id.ll_hf).performClick();
+        BackListActivity records = follow(list, BackListActivity.class);
+        assertEquals(0, rows(records).getData().size());
+        // The device answers the record query (the SDK's callback into the app's listener).
+        new SettingListener().vRetGetRecordFiles(new String[]{"disc1/20240620_080000.av", "disc1/20240620_090000.av"}, (byte) 1, (byte) 0);
+        idle();
+        assertEquals(2, rows(records).getData().size());
+        tapRow(records.getWindow().getDecorView(), 1);
+        BackPlayActivity play = follow(records, BackPlayActivity.class);
+        assertEquals("回放挂断", toast());
+        tap(play, R.id.iv_right);
+        assertEquals("当前是最后一个视频", toast());
+        tap(play, R.id.iv_left);
+        tap(play, R.id.iv_left);
+        assertEquals("当前是第一个视频", toast());
+    }
+
+    @Test
+    public void addingADeviceChecksTheFormAndThePasswordWithTheDevice() {
+        openDevices();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SdtjActivity.class).putExtra("type", 2);
+        SdtjActivity add = start(SdtjActivity.class, intent);
+        type(add, R.id.et_id, "3127799");
+        type(add, R.id.et_mm, "abc123");
+        tap(add, R.id.btn_confirm);
+        assertEquals("请输入设备名称", toast());
+        type(add, R.id.et_mc, "西门岗亭");
+        type(add, R.id.et_wz, "西门入口");
+        settle();
+        tap(add, R.id.ll_xh);
+        tapRow(dialog(), 1);
+        assertEquals("Q2 枪型摄像机", text(add, R.id.tv_xh));
+
+        tap(add, R.id.btn_confirm);
+        assertEquals("验证设备密码失败", toast());
+        assertNull(backend.find("gwellDevices", "shebeiBh", "3127799"));
+
+        tap(add, R.id.btn_confirm);
+        // This time the device accepts the password (the SDK's callback into the app's listener).
+        new SettingListener().ACK_vRetCheckDevicePassword(0, 9997, null);
+        await(() -> add.isFinishing() && "添加设备成功".equals(toast()));
+        JsonObject device = backend.find("gwellDevices", "shebeiBh", "3127799");
+        assertEquals("X001", device.get("xiangmuBh").getAsString());
+        assertEquals("张三", device.get("shebeiAnzhuangzhe").getAsString());
+
+        SdtjActivity twice = start(SdtjActivity.class, intent);
+        type(twice, R.id.et_id, "3127799");
+        type(twice, R.id.et_mm, "abc123");
+        type(twice, R.id.et_mc, "重复");
+        type(twice, R.id.et_wz, "西门");
+        ((TextView) twice.findViewById(R.id.tv_xh)).setText("Q2 枪型摄像机");
+        tap(twice, R.id.btn_confirm);
+        new SettingListener().ACK_vRetCheckDevicePassword(0, 9997, null);
+        await(() -> "该设备已被添加".equals(toast()));
+        assertFalse(twice.isFinishing());
+    }
+}

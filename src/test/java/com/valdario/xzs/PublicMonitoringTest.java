@@ -1,0 +1,196 @@
+package com.valdario.xzs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.valdario.xzs.ui.activity.gwell.GsListActivity;
+import com.valdario.xzs.ui.activity.gwell.XmListActivity;
+import com.valdario.xzs.ui.activity.home.HomeActivity;
+import com.valdario.xzs.ui.activity.monitor.AddSxjActivity;
+import com.valdario.xzs.ui.activity.monitor.AddSxtActivity;
+import com.valdario.xzs.ui.activity.monitor.CameraBackPlayActivity;
+import com.valdario.xzs.ui.activity.monitor.CameraListActivity;
+import com.valdario.xzs.ui.activity.monitor.CameraPlayActivity;
+import com.valdario.xzs.ui.activity.monitor.SxjDetailActivity;
+import com.valdario.xzs.ui.activity.monitor.SxtDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Public monitoring: the project's NVRs and their channels. The EZVIZ SDK is a stand-in whose device calls fail. */
+@RunWith(RobolectricTestRunner.class)
+public class PublicMonitoringTest extends AppTestSupport {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View row(Activity a, int position) {
+        RecyclerView rv = a.findViewById(R.id.rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 8000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowName(Activity a, int position) {
+        return ((TextView) row(a, position).findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    private static int rows(Activity a) {
+        return ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount();
+    }
+
+    private static void tapRow(Activity a, int position, int id) {
+        row(a, position).findViewById(id).performClick();
+        idle();
+    }
+
+    private static void rename(String name) {
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_gwchange_content)).setText(name);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gwchange_sure).performClick();
+        idle();
+    }
+
+    private static void popup(int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        idle();
+    }
+
+    private JsonObject nvr(String serial) {
+        return backend.find("monitorNvrs", "nvrShebeihao", serial);
+    }
+
+    /** Staff open the list of their own project from the workbench: 2 NVRs with 4 + 2 channels. */
+    private CameraListActivity openList() {
+        HomeActivity home = signIn("zhangsan");
+        tap(home, R.id.ll_ggjk);
+        CameraListActivity list = follow(home, CameraListActivity.class);
+        await(() -> rows(list) == 8);
+        return list;
+    }
+
+    /** The company account picks the company and the project first (type 2). */
+    private CameraListActivity openListAsCompany() {
+        HomeActivity home = signIn("lisi");
+        tap(home, R.id.ll_ggjk);
+        GsListActivity companies = follow(home, GsListActivity.class);
+        await(() -> rows(companies) == 2);
+        row(companies, 0).performClick();
+        idle();
+        XmListActivity projects = follow(companies, XmListActivity.class);
+        await(() -> rows(projects) == 2);
+        row(projects, 0).performClick();
+        idle();
+        CameraListActivity list = follow(projects, CameraListActivity.class);
+        await(() -> rows(list) == 8);
+        return list;
+    }
+
+    @Test
+    public void listShowsTheNvrsWithTheirChannelsAndRenamesAChannel() {
+        CameraListActivity list = openList();
+        assertEquals("1号岗亭录像机", rowName(list, 0));
+        assertEquals("1号楼大堂", rowName(list, 1));
+        assertEquals("2号岗亭录像机", rowName(list, 5));
+        assertFalse("staff get no add menu", list.findViewById(R.id.toolimg_menu).getVisibility() == View.VISIBLE);
+
+        tapRow(list, 2, R.id.tv_name);
+        rename("地库东入口");
+        await(() -> "地库东入口".equals(rowName(list, 2)));
+        assertEquals("修改成功", toast());
+        assertEquals("地库东入口", nvr("N20000001").getAsJsonArray("ipclist").get(1).getAsJsonObject().get("channelName").getAsString());
+    }
+
+    @Test
+    public void companyAccountAddsAnNvrByHandAndByScan() {
+        CameraListActivity list = openListAsCompany();
+        tap(list, R.id.toolimg_menu);
+        popup(R.id.tv_sdtj);
+        AddSxjActivity add = follow(list, AddSxjActivity.class);
+        tap(add, R.id.bt_commit);
+        assertEquals("请输入设备序列号", toast());
+        type(add, R.id.et_sbh, "N20000003");
+        type(add, R.id.et_yzm, "WRONG");
+        tap(add, R.id.bt_commit);
+        await(() -> "设备序列号或验证码错误".equals(toast()));
+        type(add, R.id.et_yzm, "NVR003");
+        type(add, R.id.et_bz, "三期");
+        tap(add, R.id.bt_commit);
+        await(() -> add.isFinishing() && rows(list) == 11);
+        assertEquals("三期", nvr("N20000003").get("nvrBeizhu").getAsString());
+        assertEquals("李四", nvr("N20000003").get("nvrAnzhuangzhe").getAsString());
+
+        tap(list, R.id.toolimg_menu);
+        popup(R.id.tv_yxtj);
+        Intent scan = shadowOf(list).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        Bundle result = new Bundle();
+        result.putInt("result_type", 1);
+        result.putString("result_string", "HIK\rN20000004\rNVR004\rDS-7108N-F1");
+        shadowOf(list).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(result));
+        await(() -> rows(list) == 15);
+        assertEquals("X001", nvr("N20000004").get("xiangmuBh").getAsString());
+    }
+
+    @Test
+    public void channelsOpenLiveViewAndPlaybackWhichTheSdkCannotPlay() {
+        CameraListActivity list = openList();
+        row(list, 1).performClick();
+        idle();
+        CameraPlayActivity play = follow(list, CameraPlayActivity.class);
+        assertEquals("1号楼大堂", text(play, R.id.toolbar_title));
+        play.surfaceCreated(((android.view.SurfaceView) play.findViewById(R.id.realplay_sv)).getHolder());
+        idle();
+        assertEquals("播放失败", toast());
+
+        tapRow(list, 1, R.id.ll_hf);
+        Intent back = nextStarted(list);
+        assertEquals("N20000001", back.getStringExtra("deviceSerial"));
+        assertEquals(1, back.getIntExtra("cameraNo", 0));
+        CameraBackPlayActivity playback = start(CameraBackPlayActivity.class, back);
+        await(playback::isFinishing);
+        assertEquals("搜索列表失败", toast());
+    }
+
+    @Test
+    public void nvrDetailRenamesAndDeletesTheRecorderWithItsCameras() {
+        CameraListActivity list = openListAsCompany();
+        tapRow(list, 5, R.id.iv_detail);
+        SxjDetailActivity detail = follow(list, SxjDetailActivity.class);
+        assertEquals("N20000002", text(detail, R.id.tv_sbh));
+        assertEquals("DS-7108N-F1", text(detail, R.id.tv_sbxh));
+        tap(detail, R.id.ll_name);
+        rename("二期岗亭录像机");
+        await(() -> detail.isFinishing() && "二期岗亭录像机".equals(rowName(list, 5)));
+        assertEquals("二期岗亭录像机", nvr("N20000002").get("nvrName").getAsString());
+
+        tapRow(list, 0, R.id.iv_detail);
+        SxjDetailActivity first = follow(list, SxjDetailActivity.class);
+        tap(first, R.id.tv_delect);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
+        await(() -> first.isFinishing() && rows(list) == 3);
+        assertEquals("删除成功", toast());
+        assertNull(nvr("N20000001"));
+    }
+
+    @Test
+    public void cameraDetailAndAddScreensStart() {
+        assertEquals("摄像头详情", text(start(SxtDetailActivity.class), R.id.toolbar_title));
+        assertEquals("添加摄像头", text(start(AddSxtActivity.class), R.id.toolbar_title));
+    }
+}
