@@ -173,6 +173,10 @@ final class InstallApi {
                 rec.addProperty(e.getKey(), e.getValue());
             }
         }
+        if ("-1".equals(r.param("ipcExists"))) {
+            rec.remove("ipcInstallBh");
+            rec.remove("ipcMc");
+        }
         rec.addProperty("xiangmuMc", PassApi.str(b.find("projects", "xiangmubh", PassApi.str(rec, "xiangmuBh")), "xiangmuMc"));
     }
 }

@@ -45,9 +45,8 @@ final class MeterApi {
                 row.put("shuifeiJflx", h.get("shuifeiJflx").getAsInt());
                 rows.add(row);
             }
-            if (r.intParam("paixu", 0) == 1) {
-                rows.sort((x, y) -> ((String) y.get("jiaofeiSj")).compareTo((String) x.get("jiaofeiSj")));
-            }
+            rows.sort(r.intParam("paixu", 0) == 1 ? (x, y) -> ((String) y.get("jiaofeiSj")).compareTo((String) x.get("jiaofeiSj"))
+                    : (x, y) -> room(x).compareTo(room(y)));
             return FeeApi.paged(rows, r);
         });
         b.on("POST", "/api/finance/xsq/app/charge/scsdbill", r -> {
@@ -137,6 +136,10 @@ final class MeterApi {
             }
             return FeeApi.paged(rows, r);
         });
+    }
+
+    private static String room(Map<String, Object> row) {
+        return row.get("qiqu") + "/" + row.get("loudong") + "/" + row.get("danyuan") + "/" + row.get("fanghao");
     }
 
     /** sdType 1 water, 2 electricity -> bill kind 2 water, 3 electricity. */

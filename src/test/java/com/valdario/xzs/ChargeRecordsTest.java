@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valdario.xzs.entity.OrderInfoEntity;
 import com.valdario.xzs.ui.activity.bluetooth.BlueToothListActivity;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.wyf.ArrearsDetailActivity;
@@ -38,6 +39,7 @@ import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.UUID;
@@ -47,7 +49,6 @@ import static com.valdario.xzs.FeesTest.text;
 import static com.valdario.xzs.FeesTest.tapDialog;
 import static com.valdario.xzs.FeesTest.tick;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,7 +197,7 @@ public class ChargeRecordsTest extends AppTestSupport {
     }
 
     @Test
-    public void aBondedPrinterThatIsNotTheDefaultAsksToConnect() {
+    public void aBondedPrinterThatCannotBeReachedReportsTheFailure() throws Exception {
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bt).setEnabled(true);
         BluetoothDevice printer = bt.getRemoteDevice("00:11:22:33:44:66");
@@ -204,13 +205,18 @@ public class ChargeRecordsTest extends AppTestSupport {
         shadowOf(printer).setBluetoothClass(bluetoothClass(0x0680));
         shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
         shadowOf(bt).setBondedDevices(Collections.singleton(printer));
-        BlueToothListActivity list = start(BlueToothListActivity.class);
+        printer.createRfcommSocketToServiceRecord(UUID.randomUUID()).close();
+        OrderInfoEntity order = new OrderInfoEntity("收据", "示例物业", "一期1栋1单元101号", "2025-01-05 14:12:00", "物业费", "微信", "张三",
+                "LS202501051412000002", "阳光花园滨江路88号", new ArrayList<>(), "161.10", null, "0.00", "161.10", 0);
+        BlueToothListActivity list = start(BlueToothListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BlueToothListActivity.class).putExtra("order", order));
         RecyclerView devices = list.findViewById(R.id.rv);
         assertEquals(1, devices.getAdapter().getItemCount());
         row(devices, 0).performClick();
         idle();
-        assertEquals("请连接蓝牙...", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertEquals("正在打印...", toast());
+        Robolectric.buildService(BtService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        await(() -> "打印失败，请检查打印机".equals(toast()));
     }
 
     private static BluetoothClass bluetoothClass(int value) {

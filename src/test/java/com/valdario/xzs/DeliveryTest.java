@@ -148,9 +148,9 @@ public class DeliveryTest extends AppTestSupport {
 
     @Test
     public void orderDetailShowsTheOrderItsTrackAndCallsTheShop() {
-        signIn("zhangsan");
-        Contains.IS_WORK = true;
         backend.find("users", "username", "zhangsan").addProperty("deliveryStatus", 1);
+        signIn("zhangsan");
+        await(() -> Contains.IS_WORK);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZbOrderDetailActivity.class)
                 .putExtra("orderId", "ZB20240620005").putExtra("orderStatus", "14");
         ZbOrderDetailActivity detail = start(ZbOrderDetailActivity.class, intent);

@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.valdario.xzs.ui.activity.gwell.GsListActivity;
 import com.valdario.xzs.ui.activity.gwell.XmListActivity;
 import com.valdario.xzs.ui.activity.gwjk.AddDeviceEZActivity;
@@ -18,6 +20,7 @@ import com.valdario.xzs.ui.activity.gwjk.ConfirmWifiEZActivity;
 import com.valdario.xzs.ui.activity.gwjk.EZDeviceDetailActivity;
 import com.valdario.xzs.ui.activity.gwjk.EZDeviceVersionActivity;
 import com.valdario.xzs.ui.activity.gwjk.EZPlayActivity;
+import com.valdario.xzs.ui.activity.gwjk.EZSdConfigActivity;
 import com.valdario.xzs.ui.activity.gwjk.NewSbListActivity;
 import com.valdario.xzs.ui.activity.gwjk.NewSdtjActivity;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
@@ -36,8 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** EZVIZ cameras (new post monitoring) and parking lanes. The EZVIZ SDK is a stand-in whose device calls fail. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +91,8 @@ public class EzvizParkingTest extends AppTestSupport {
     }
 
     private JsonObject lane(String passNo) {
-        for (com.google.gson.JsonElement park : backend.table("ezvizParks")) {
-            for (com.google.gson.JsonElement pass : park.getAsJsonObject().getAsJsonArray("passes")) {
+        for (JsonElement park : backend.table("ezvizParks")) {
+            for (JsonElement pass : park.getAsJsonObject().getAsJsonArray("passes")) {
                 if (pass.getAsJsonObject().get("passNo").getAsString().equals(passNo)) {
                     return pass.getAsJsonObject();
                 }
@@ -151,8 +156,7 @@ public class EzvizParkingTest extends AppTestSupport {
         assertEquals("大门口", ((TextView) row(grid, 0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("监控室", ((TextView) row(grid, 1).findViewById(R.id.tv_name)).getText().toString());
         assertTrue(backend.tokens.containsKey("ez:" + SpSaveUtils.getYsToken()));
-        assertNull("staff get no add menu", null == grid.findViewById(R.id.toolimg_menu) ? null
-                : (grid.findViewById(R.id.toolimg_menu).getVisibility() == View.VISIBLE ? "shown" : null));
+        assertFalse("staff get no add menu", grid.findViewById(R.id.toolimg_menu).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -235,6 +239,8 @@ public class EzvizParkingTest extends AppTestSupport {
         await(() -> "画面翻转设置成功".equals(toast()));
         assertEquals(1, d.get("mirror").getAsInt());
 
+        tap(detail, R.id.ll_ez_config);
+        assertEquals("设备录像设置", text(follow(detail, EZSdConfigActivity.class), R.id.toolbar_title));
         tap(detail, R.id.ll_name);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_gwchange_content)).setText("东门大门");
         tapDialog(R.id.tv_gwchange_sure);
@@ -336,10 +342,14 @@ public class EzvizParkingTest extends AppTestSupport {
         await(() -> rows(lanes) == 3);
 
         tapRow(lanes, 1, R.id.tv_add1);
-        tapDialog(R.id.tv_sdtj);
-        Intent manual = nextStarted(lanes);
-        assertEquals(NewSdtjActivity.class.getName(), manual.getComponent().getClassName());
-        assertEquals("3001", manual.getStringExtra("passnum"));
+        tapDialog(R.id.tv_znpw);
+        Intent scan = shadowOf(lanes).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        Bundle qr = new Bundle();
+        qr.putInt("result_type", 1);
+        qr.putString("result_string", "EZVIZ\rP30000003\rPARK03\rCS-C3WN");
+        shadowOf(lanes).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(qr));
+        await(() -> "添加异常400031".equals(toast()));
 
         Bundle probe = probed(1, "P30000003", "PARK03");
         probe.putInt("user", 2);

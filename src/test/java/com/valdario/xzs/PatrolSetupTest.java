@@ -75,8 +75,10 @@ public class PatrolSetupTest extends AppTestSupport {
     }
 
     static View row(View root, int rvId, int position) {
+        RecyclerView rv = root.findViewById(rvId);
+        rv.scrollToPosition(position);
         idle();
-        return ((RecyclerView) root.findViewById(rvId)).findViewHolderForAdapterPosition(position).itemView;
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void click(View v) {
@@ -127,10 +129,10 @@ public class PatrolSetupTest extends AppTestSupport {
     }
 
     /** The scanner stand-in takes the code's text and answers the screen that asked for it. */
-    void scan(Activity screen, String code) {
-        Intent request = nextStarted(screen);
+    static void scan(AppTestSupport test, Activity screen, String code) {
+        Intent request = test.nextStarted(screen);
         assertEquals(CaptureActivity.class.getName(), request.getComponent().getClassName());
-        CaptureActivity capture = start(CaptureActivity.class, request);
+        CaptureActivity capture = test.start(CaptureActivity.class, request);
         ViewGroupsFind.firstEditText(capture.getWindow().getDecorView()).setText(code);
         ViewGroupsFind.button(capture.getWindow().getDecorView(), "确定").performClick();
         shadowOf(screen).receiveResult(request, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
@@ -199,7 +201,7 @@ public class PatrolSetupTest extends AppTestSupport {
         touchTag(add, "04DEADBEEF0102");
         assertEquals("04DEADBEEF0102", text(add.getWindow().getDecorView(), R.id.tv_bianma));
         tap(add, R.id.iv_qr);
-        scan(add, "XJ-X001-009");
+        scan(this, add, "XJ-X001-009");
         assertEquals("XJ-X001-009", text(add.getWindow().getDecorView(), R.id.tv_qrcode));
         tap(add, R.id.tv_confirm);
         await(add::isFinishing);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -180,9 +182,14 @@ public class RepairsTest extends AppTestSupport {
         dialog(R.id.tv_dialog_sure).findViewById(R.id.tv_dialog_sure).performClick();
         idle();
         RecyclerView photos = working.findViewById(R.id.rv);
+        // the picker ignores taps in its first 600 ms of device uptime (a double-tap guard); let a second pass
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         row(photos, 0).findViewById(R.id.fiv).performClick();
         idle();
         ShadowActivity.IntentForResult picker = shadowOf(working).getNextStartedActivityForResult();
+        while (picker.requestCode < 0) { // the activities started before (login, home) come first
+            picker = shadowOf(working).getNextStartedActivityForResult();
+        }
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "after.jpg");
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
@@ -200,10 +207,8 @@ public class RepairsTest extends AppTestSupport {
         ArrayList<LocalMedia> chosen = new ArrayList<>(Collections.singletonList(media));
         shadowOf(working).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", chosen));
         idle();
-        System.out.println("DBG picker=" + picker.intent + " rc=" + picker.requestCode + " count=" + count(photos));
         type(working, R.id.et_remark, "已重新固定支架");
         tap(working, R.id.bt_long);
-        System.out.println("DBG toast=" + toast() + " media=" + media.getCompressPath() + " exists=" + new File(media.getCompressPath()).exists());
         await(() -> status("5") == 5);
         String after = repair("5").get("afterImg").getAsString();
         assertTrue(after.startsWith("http://upload.example:8082/files/"));

@@ -122,7 +122,7 @@ public class WorkReportsTest extends AppTestSupport {
         WorkReportActivity reports = openReports("zhangsan");
         TabWidget tabs = reports.findViewById(android.R.id.tabs);
         androidx.fragment.app.FragmentTabHost th = reports.findViewById(android.R.id.tabhost);
-        System.out.println("DBG " + tabs + " " + th.getTabWidget() + " " + th.getTabWidget().getTabCount() + " " + th.getCurrentTab());
+        View lbl = reports.findViewById(R.id.tv_tab_label); for (View v = lbl; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) System.out.println("DBG " + v);
         assertEquals(3, tabs.getTabCount());
         assertEquals("新建", text(tabs.getChildTabViewAt(0), R.id.tv_tab_label));
         assertEquals("记录", text(tabs.getChildTabViewAt(1), R.id.tv_tab_label));
