@@ -29,20 +29,25 @@ final class Ys7Tunnel {
     private Ys7Tunnel() {
     }
 
-    /** Starts the tunnel once per JVM and points it (and the JVM's https proxy setting) at this backend. */
+    /** Starts the tunnel (once per class loader) and points it, and the JVM's https proxy setting, at this backend. */
     static synchronized void point(int port) throws Exception {
         backendPort = port;
         if (tls == null) {
-            File store = File.createTempFile("ys7", ".p12");
-            store.delete();
-            store.deleteOnExit();
-            String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
-            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "ys7", "-keyalg", "RSA", "-keysize", "2048",
-                    "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST, "-validity", "3650", "-storetype", "PKCS12",
-                    "-keystore", store.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD).redirectErrorStream(true).start();
-            readAll(p.getInputStream());
-            if (p.waitFor() != 0) {
-                throw new IOException("keytool failed");
+            // one key per JVM, also when another class loader (a new Robolectric sandbox) starts the tunnel again
+            File store = new File(System.getProperty("backend.ys7.keystore", ""));
+            if (!store.isFile()) {
+                store = File.createTempFile("ys7", ".p12");
+                store.delete();
+                store.deleteOnExit();
+                String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+                Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "ys7", "-keyalg", "RSA", "-keysize", "2048",
+                        "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST, "-validity", "3650", "-storetype", "PKCS12",
+                        "-keystore", store.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD).redirectErrorStream(true).start();
+                readAll(p.getInputStream());
+                if (p.waitFor() != 0) {
+                    throw new IOException("keytool failed");
+                }
+                System.setProperty("backend.ys7.keystore", store.getPath());
             }
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(store)) {

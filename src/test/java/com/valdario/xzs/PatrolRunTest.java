@@ -221,7 +221,12 @@ public class PatrolRunTest extends AppTestSupport {
         Intent open = nextStarted(record);
         assertEquals(2, open.getIntExtra("type", 0));
         PatrolShijianActivity report = start(PatrolShijianActivity.class, open);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
+        await(() -> !backend.busy());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.tv_dialog_sure) != null) {
+                shown.findViewById(R.id.tv_dialog_sure).performClick(); // the camera and album use notice
+            }
+        }
         idle();
         tap(report, R.id.btn_commit);
         assertEquals("描述不能为空", toast());

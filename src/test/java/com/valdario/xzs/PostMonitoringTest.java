@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.p2p.core.P2PHandler;
+import com.valdario.xzs.adapter.listener.P2PListener;
 import com.valdario.xzs.adapter.listener.SettingListener;
 import com.valdario.xzs.entity.SbinfoEntity;
 import com.valdario.xzs.service.P2PService;
@@ -160,7 +162,7 @@ public class PostMonitoringTest extends AppTestSupport {
     }
 
     @Test
-    public void settingsRenameAndChangeTheModelOnTheServerAndTheCompanyDeletes() {
+    public void settingsRenameAndChangeTheModelOnTheServer() {
         SbListActivity list = openDevices();
         tapRow(list.getWindow().getDecorView(), 0);
         PlayCameraActivity play = follow(list, PlayCameraActivity.class);
@@ -183,13 +185,31 @@ public class PostMonitoringTest extends AppTestSupport {
         tap(again, R.id.ll_xh);
         tapRow(dialog(), 2);
         await(() -> "B3 半球摄像机".equals(device.get("shebeiLeixing").getAsString()));
+    }
 
+    @Test
+    public void theCompanyAccountChangesTheDevicePasswordAndDeletesTheDevice() {
         HomeActivity home = signIn("lisi");
-        SbinfoEntity.ListBean own = new Gson().fromJson(backend.find("gwellDevices", "shebeiId", "5"), SbinfoEntity.ListBean.class);
+        // The SDK's listeners, as SbListActivity registers them after the cloud login.
+        P2PHandler.getInstance().p2pInit(home, new P2PListener(), new SettingListener());
+        JsonObject device = backend.find("gwellDevices", "shebeiId", "5");
+        SbinfoEntity.ListBean own = new Gson().fromJson(device, SbinfoEntity.ListBean.class);
         Intent intent = new Intent(home, VideoSettingActivity.class).putExtra("deviceid", own.getShebeiBh())
                 .putExtra("pwd", own.getShebeiMima()).putExtra("data", own);
-        VideoSettingActivity company = start(VideoSettingActivity.class, intent);
-        tap(company, R.id.tv_delect);
+        VideoSettingActivity settings = start(VideoSettingActivity.class, intent);
+        tap(settings, R.id.ll_mm);
+        ((TextView) dialog().findViewById(R.id.et_gwchange_old)).setText("qwe456");
+        ((TextView) dialog().findViewById(R.id.et_gwchange_content)).setText("new789x");
+        ((TextView) dialog().findViewById(R.id.et_gwchange_confirm)).setText("new789x");
+        dialog().findViewById(R.id.tv_gwchange_sure).performClick();
+        idle();
+        assertEquals("设备修改密码设置新密码失败", toast());
+        // The device accepts the new password (the SDK's callback into the app's listener): the server follows.
+        new SettingListener().vRetSetDevicePasswordResult(0);
+        await(() -> "new789x".equals(device.get("shebeiMima").getAsString()) && settings.isFinishing());
+
+        VideoSettingActivity again = start(VideoSettingActivity.class, intent);
+        tap(again, R.id.tv_delect);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
         await(() -> backend.find("gwellDevices", "shebeiId", "5") == null && "删除设备成功".equals(toast()));
     }

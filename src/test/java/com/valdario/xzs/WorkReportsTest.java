@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TabWidget;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTabHost;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -66,8 +67,9 @@ public class WorkReportsTest extends AppTestSupport {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
+    /** The user picks a tab (Robolectric's TabHost has no tab views to tap). */
     private static void showTab(WorkReportActivity reports, int index) {
-        ((TabWidget) reports.findViewById(android.R.id.tabs)).getChildTabViewAt(index).performClick();
+        ((FragmentTabHost) reports.findViewById(android.R.id.tabhost)).setCurrentTab(index);
         idle();
     }
 
@@ -120,13 +122,14 @@ public class WorkReportsTest extends AppTestSupport {
     @Test
     public void reportsHomeHasTheNewRecordAndReviewTabs() {
         WorkReportActivity reports = openReports("zhangsan");
-        TabWidget tabs = reports.findViewById(android.R.id.tabs);
-        androidx.fragment.app.FragmentTabHost th = reports.findViewById(android.R.id.tabhost);
-        View lbl = reports.findViewById(R.id.tv_tab_label); for (View v = lbl; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) System.out.println("DBG " + v);
-        assertEquals(3, tabs.getTabCount());
-        assertEquals("新建", text(tabs.getChildTabViewAt(0), R.id.tv_tab_label));
-        assertEquals("记录", text(tabs.getChildTabViewAt(1), R.id.tv_tab_label));
-        assertEquals("审查", text(tabs.getChildTabViewAt(2), R.id.tv_tab_label));
+        // Robolectric's TabHost keeps the tab indicators as its own children.
+        ViewGroup host = reports.findViewById(android.R.id.tabhost);
+        StringBuilder labels = new StringBuilder();
+        for (int i = 0; i < host.getChildCount(); i++) {
+            TextView label = host.getChildAt(i).findViewById(R.id.tv_tab_label);
+            labels.append(label == null ? "" : label.getText() + " ");
+        }
+        assertEquals("新建 记录 审查 ", labels.toString());
         assertEquals(View.VISIBLE, reports.findViewById(R.id.ll_work_log).getVisibility());
         showTab(reports, 2);
         View examine = tab(reports, WorkExamineFragment.class);
@@ -222,6 +225,9 @@ public class WorkReportsTest extends AppTestSupport {
         await(() -> count(record) == 3);
         assertEquals(report.get("title").getAsString(), text(row(record.findViewById(R.id.rv), R.id.tv_title, ""), R.id.tv_title));
 
+        while (nextStarted(null) != null) {
+            // the screens already followed above
+        }
         WorkReportActivity other = openReports("wangwu");
         showTab(other, 2);
         View examine = tab(other, WorkExamineFragment.class);
@@ -275,7 +281,7 @@ public class WorkReportsTest extends AppTestSupport {
         View examine = tab(reports, WorkExamineFragment.class);
         await(() -> count(examine) == 2);
         EditText search = examine.findViewById(R.id.et_search);
-        search.setText("消防");
+        search.setText("培训");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> count(examine) == 1);
         row(examine.findViewById(R.id.rv), R.id.tv_title, "消防器材使用培训").performClick();

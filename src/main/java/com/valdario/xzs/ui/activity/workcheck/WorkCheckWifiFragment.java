@@ -1076,7 +1076,7 @@ public class WorkCheckWifiFragment extends BaseFragment implements WorkCheckWifi
             for (WorkCheckWifiEntity entity :
                     listBean.getWifiEntities()) {
                 // Matches by Wi-Fi name only, not by BSSID, and the first match ends the search.
-                if (wifiSSID.equals(entity.getWifiMc())) {
+                if (wifiSSID != null && wifiSSID.equals(entity.getWifiMc())) {
                     isWifiCheck = true;
                     break;
                 }
