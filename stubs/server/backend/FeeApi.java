@@ -1,8 +1,9 @@
-/* Part of the server replacement (see Backend): property fees: arrears, whole-house arrears, checkout, payment collection and pre-collection.
- * The fee model shared with ChargeApi and MeterApi lives here: houses (fangwuId, area, owner, prepaid balance, fee
- * standards), feeStandards (a property bill's jfbz is the bare unit price per ㎡), feeBills (fylx 1 property, 2 water, 3 electricity; jiaofeiZt 1 = paid), feeOrders,
- * feePayments (the charge records; jiaofeiLx 1 property, 2 water, 3 electricity, 4 pre-collection, 5 combined),
- * feeOwners (referrers and their points) and feePayCodes (company payment QR codes). */
+/* Part of the server replacement (see Backend): property fees: arrears, whole-house arrears, checkout, payment
+ * collection and pre-collection. The fee model shared with ChargeApi and MeterApi lives here: houses (+ fangwuId,
+ * area, owner, prepaid balance yonghuye and the fee standards wuyeJflx/shuifeiJflx/dianfeiJflx), feeStandards,
+ * feeBills (fylx 1 property, 2 water, 3 electricity; jiaofeiZt 1 = paid; a property bill's jfbz is the bare price per
+ * ㎡), feeOrders, feePayments (the charge records; jiaofeiLx 1 property, 2 water, 3 electricity, 4 pre-collection,
+ * 5 combined), feeOwners (referrers and their points) and feePayCodes (company payment QR codes). */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -47,6 +47,8 @@ public abstract class AppTestSupport {
 
     @After
     public void stopAll() {
+        // Runs what the test left queued, e.g. ButterKnife's re-enabling of clicks (a static flag shared by all tests).
+        idle();
         for (ActivityController<?> c : started) {
             try {
                 c.pause().stop().destroy();

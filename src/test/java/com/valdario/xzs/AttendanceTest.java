@@ -7,7 +7,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.performance.PerformanceActivity;
 import com.valdario.xzs.ui.activity.web.WebSatisficingActivity;
@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -65,6 +65,13 @@ public class AttendanceTest extends AppTestSupport {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The selector ignores a tap within 600 ms of the last one it saw, which it remembers from earlier tests. */
+    private static void selectorReady() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -60_000L);
     }
 
     private void clock(String time) {
@@ -197,8 +204,7 @@ public class AttendanceTest extends AppTestSupport {
         tapDialog(R.id.tv_dialog_sure);
 
         out.findViewById(R.id.ll_cycle).performClick();
-        // The selector ignores taps within 600 ms of the device's start, as it counts them as double taps.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        selectorReady();
         tapDialog(R.id.tv_dialog_sure);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site.jpg");
         try (FileOutputStream os = new FileOutputStream(photo)) {

@@ -113,7 +113,7 @@ public class DeliveryTest extends AppTestSupport {
         assertEquals("Y001", grabbed.get("senderNumber").getAsString());
         await(() -> rows(waiting).getData().size() == 2 && "2".equals(badge(orders, R.id.tv_badge1)));
         assertEquals("3", badge(orders, R.id.tv_badge2));
-        assertEquals(3, rows(page(orders, ZbQuhuoListFragment.class)).getData().size());
+        await(() -> rows(page(orders, ZbQuhuoListFragment.class)).getData().size() == 3);
 
         ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(2);
         View onTheWay = page(orders, ZbSongdaListFragment.class);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,14 +31,12 @@ import com.valdario.xzs.utils.SpSaveUtils;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -51,14 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** EZVIZ cameras (new post monitoring) and parking lanes. The EZVIZ SDK is a stand-in whose device calls fail. */
 @RunWith(RobolectricTestRunner.class)
 public class EzvizParkingTest extends AppTestSupport {
-
-    /** ButterKnife drops clicks until its re-enable message has run; a test before this one may have ended first. */
-    @Before
-    public void clicksAnswer() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valdario.xzs.entity.DbSbEntity;
 import com.valdario.xzs.ui.activity.dfsf.ChaobiaoRecordActivity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -112,7 +114,9 @@ public class MetersTest extends AppTestSupport {
         DataEntryActivity entry = start(DataEntryActivity.class, started(meters, DataEntryActivity.class));
         assertEquals("上次抄表：3680.00", text(entry, R.id.tv_ds));
 
-        // A user takes a moment before the photo; the selector ignores taps within 600 ms of the device's boot clock.
+        // The selector ignores a tap within 600 ms of its last one (a static clock reading, also from earlier tests);
+        // the user takes a moment.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(entry, R.id.iv);
         tapDialog(R.id.tv_dialog_sure);
@@ -130,6 +134,8 @@ public class MetersTest extends AppTestSupport {
         SelectorProviders.getInstance().getSelectorConfig().compressFileEngine.onStartCompress(entry,
                 new ArrayList<>(Collections.singletonList(Uri.fromFile(photo))), (source, path) -> compressed[0] = path);
         await(() -> compressed[0] != null);
+        // The selector's own screen drops its settings when it closes.
+        SelectorProviders.getInstance().destroy();
         assertTrue(new File(compressed[0]).length() < photo.length());
         LocalMedia media = LocalMedia.create();
         media.setRealPath(photo.getPath());

@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.valdario.xzs.contain.Contains;
 import com.valdario.xzs.ui.activity.patrol.ConcreteCircuitActivity;
 import com.valdario.xzs.ui.activity.patrol.HistoryRecordActivity;
@@ -31,11 +32,13 @@ import com.valdario.xzs.utils.AudioManager;
 import com.valdario.xzs.utils.FileUtils;
 import com.valdario.xzs.utils.NfcPatrolUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,6 +118,12 @@ public class PatrolRunTest extends AppTestSupport {
         await(record::isFinishing);
         shadowOf(run).receiveResult(record.getIntent(), Activity.RESULT_OK, null);
         idle();
+    }
+
+    /** The photo selector keeps its last tap time in a static field, while the next test's clock starts over. */
+    @After
+    public void forgetTheSelectorsLastTap() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     @Test

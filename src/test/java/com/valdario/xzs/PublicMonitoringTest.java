@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.JsonObject;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
@@ -23,14 +22,12 @@ import com.valdario.xzs.ui.activity.monitor.CameraPlayActivity;
 import com.valdario.xzs.ui.activity.monitor.SxjDetailActivity;
 import com.valdario.xzs.ui.activity.monitor.SxtDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,14 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Public monitoring: the project's NVRs and their channels. The EZVIZ SDK is a stand-in whose device calls fail. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicMonitoringTest extends AppTestSupport {
-
-    /** ButterKnife drops clicks until its re-enable message has run; a test before this one may have ended first. */
-    @Before
-    public void clicksAnswer() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

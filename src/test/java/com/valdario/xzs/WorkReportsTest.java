@@ -15,8 +15,10 @@ import androidx.fragment.app.FragmentTabHost;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.web.WebSatisficingActivity;
 import com.valdario.xzs.ui.activity.workreport.NewWorkLogActivity;
@@ -39,10 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +60,13 @@ public class WorkReportsTest extends AppTestSupport {
 
     private static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The selector ignores a tap within 600 ms of the last one it saw, which it remembers from earlier tests. */
+    private static void selectorReady() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -60_000L);
     }
 
     private static View tab(FragmentActivity a, Class<? extends Fragment> cls) {
@@ -144,8 +155,8 @@ public class WorkReportsTest extends AppTestSupport {
         assertEquals("日志标题", text(log.getWindow().getDecorView(), R.id.tv_log_title));
         type(log, R.id.et_log_content, "巡查完毕，更换两处灯泡。");
 
-        // A photo from the gallery (the selector ignores taps within 600 ms of the device's start).
-        later(1000);
+        // A photo from the gallery.
+        selectorReady();
         RecyclerView grid = log.findViewById(R.id.rv);
         grid.measure(0, 0);
         grid.layout(0, 0, 480, 200);
@@ -237,7 +248,7 @@ public class WorkReportsTest extends AppTestSupport {
 
     private static String targets(JsonObject report) {
         JsonArray ids = new JsonArray();
-        for (com.google.gson.JsonElement t : report.getAsJsonArray("reporttarget")) {
+        for (JsonElement t : report.getAsJsonArray("reporttarget")) {
             ids.add(t.getAsJsonObject().get("yuangongBh").getAsString());
         }
         return ids.toString();
@@ -253,7 +264,7 @@ public class WorkReportsTest extends AppTestSupport {
         tap(log, R.id.btn_commit);
         assertEquals("请输入会议内容", toast());
         assertEquals(requests, backend.requests());
-        assertTrue(!log.isFinishing());
+        assertFalse(log.isFinishing());
     }
 
     @Test
