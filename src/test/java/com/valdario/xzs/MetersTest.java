@@ -27,6 +27,7 @@ import com.valdario.xzs.ui.activity.wyf.PayResultActivity;
 import com.valdario.xzs.ui.activity.wyf.QueryRoomActivity;
 import com.valdario.xzs.ui.activity.wyf.WyfActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +63,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MetersTest extends AppTestSupport {
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+
+    /** The selector keeps its last tap time in a static; later tests start their clock from zero again. */
+    @After
+    public void forgetTheSelectorsLastTap() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+    }
 
     private Intent started(Activity a, Class<?> cls) {
         Intent[] next = new Intent[1];

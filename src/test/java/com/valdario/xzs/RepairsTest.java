@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.valdario.xzs.ui.activity.fix.FixDetailActivity;
 import com.valdario.xzs.ui.activity.fix.FixDetailListActivity;
 import com.valdario.xzs.ui.activity.fix.FixListActivity;
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -101,6 +101,16 @@ public class RepairsTest extends AppTestSupport {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /**
+     * The picker drops a tap that comes within 600 ms of the last one (a static time in DoubleUtils), and the test
+     * clock restarts near 0 in every test: clear it before the tap, and after it so no later test inherits it.
+     */
+    private static void pickerTapGuard(long lastClickTime) throws Exception {
+        Field field = DoubleUtils.class.getDeclaredField("lastClickTime");
+        field.setAccessible(true);
+        field.setLong(null, lastClickTime);
     }
 
     @Test
@@ -182,10 +192,10 @@ public class RepairsTest extends AppTestSupport {
         dialog(R.id.tv_dialog_sure).findViewById(R.id.tv_dialog_sure).performClick();
         idle();
         RecyclerView photos = working.findViewById(R.id.rv);
-        // the picker ignores taps in its first 600 ms of device uptime (a double-tap guard); let a second pass
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pickerTapGuard(Long.MIN_VALUE / 2);
         row(photos, 0).findViewById(R.id.fiv).performClick();
         idle();
+        pickerTapGuard(Long.MIN_VALUE / 2);
         ShadowActivity.IntentForResult picker = shadowOf(working).getNextStartedActivityForResult();
         while (picker.requestCode < 0) { // the activities started before (login, home) come first
             picker = shadowOf(working).getNextStartedActivityForResult();
