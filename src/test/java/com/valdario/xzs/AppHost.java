@@ -166,7 +166,8 @@ public class AppHost {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -212,7 +213,13 @@ public class AppHost {
             launch(next);
         }
         while (stack.size() > 1 && current().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
+            try {
+                // hands the finished screen's result to the one that started it for a result
+                shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // it was started without startActivityForResult
+            }
             stack.peek().restart().resume();
         }
     }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.valdario.xzs.contain.Contains;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.login.LoginActivity;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +41,10 @@ public abstract class AppTestSupport {
         // The user answers the system's permission prompts with "allow".
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // PictureSelector ignores a tap within 600 ms of the last one it saw, a time kept across tests.
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -60_000L);
         Contains.toType = 1;
         Contains.GOTO_ZB = false;
         Contains.IS_COMPANY_NAME = false;

@@ -3,7 +3,6 @@ package com.valdario.xzs;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valdario.xzs.entity.DbSbEntity;
 import com.valdario.xzs.ui.activity.dfsf.ChaobiaoRecordActivity;
@@ -27,18 +25,15 @@ import com.valdario.xzs.ui.activity.wyf.PayResultActivity;
 import com.valdario.xzs.ui.activity.wyf.QueryRoomActivity;
 import com.valdario.xzs.ui.activity.wyf.WyfActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -63,12 +58,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MetersTest extends AppTestSupport {
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-
-    /** The selector keeps its last tap time in a static; later tests start their clock from zero again. */
-    @After
-    public void forgetTheSelectorsLastTap() {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-    }
 
     private Intent started(Activity a, Class<?> cls) {
         Intent[] next = new Intent[1];
@@ -121,10 +110,6 @@ public class MetersTest extends AppTestSupport {
         DataEntryActivity entry = start(DataEntryActivity.class, started(meters, DataEntryActivity.class));
         assertEquals("上次抄表：3680.00", text(entry, R.id.tv_ds));
 
-        // The selector ignores a tap within 600 ms of its last one (a static clock reading, also from earlier tests);
-        // the user takes a moment.
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(entry, R.id.iv);
         tapDialog(R.id.tv_dialog_sure);
         Intent camera = started(entry, com.luck.picture.lib.basic.PictureSelectorTransparentActivity.class);

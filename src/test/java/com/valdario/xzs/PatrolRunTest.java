@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.valdario.xzs.contain.Contains;
 import com.valdario.xzs.ui.activity.patrol.ConcreteCircuitActivity;
 import com.valdario.xzs.ui.activity.patrol.HistoryRecordActivity;
@@ -32,13 +31,11 @@ import com.valdario.xzs.utils.AudioManager;
 import com.valdario.xzs.utils.FileUtils;
 import com.valdario.xzs.utils.NfcPatrolUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,9 +105,7 @@ public class PatrolRunTest extends AppTestSupport {
         Intent intent = nextStarted(run);
         assertEquals(PatrolRecordActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(position, intent.getIntExtra("position", -1));
-        PatrolRecordActivity record = start(PatrolRecordActivity.class, intent);
-        await(() -> !backend.busy());
-        return record;
+        return start(PatrolRecordActivity.class, intent);
     }
 
     private void finishRecord(StartPatrolActivity run, PatrolRecordActivity record) {
@@ -118,12 +113,6 @@ public class PatrolRunTest extends AppTestSupport {
         await(record::isFinishing);
         shadowOf(run).receiveResult(record.getIntent(), Activity.RESULT_OK, null);
         idle();
-    }
-
-    /** The photo selector keeps its last tap time in a static field, while the next test's clock starts over. */
-    @After
-    public void forgetTheSelectorsLastTap() {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     @Test
@@ -181,7 +170,7 @@ public class PatrolRunTest extends AppTestSupport {
         assertEquals("夜间安防巡逻线", right(page, R.id.tv_line_name));
         assertEquals("3", right(page, R.id.tv_serial_num));
         assertEquals("3号楼东侧配电房", right(page, R.id.tv_check_point_address));
-        assertEquals("配电房", right(page, R.id.tv_check_point_charset));
+        await(() -> "配电房".equals(right(page, R.id.tv_check_point_charset)));
 
         tap(record, R.id.tv_save_data);
         assertEquals("请填写：配电柜温度", toast());
@@ -230,7 +219,6 @@ public class PatrolRunTest extends AppTestSupport {
         Intent open = nextStarted(record);
         assertEquals(2, open.getIntExtra("type", 0));
         PatrolShijianActivity report = start(PatrolShijianActivity.class, open);
-        await(() -> !backend.busy());
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown.isShowing() && shown.findViewById(R.id.tv_dialog_sure) != null) {
                 shown.findViewById(R.id.tv_dialog_sure).performClick(); // the camera and album use notice

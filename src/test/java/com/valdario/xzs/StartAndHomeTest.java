@@ -40,6 +40,7 @@ import java.io.FileOutputStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,8 +206,9 @@ public class StartAndHomeTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
 
         signIn("zhangsan");
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         SplashActivity again = start(SplashActivity.class);
-        assertFalse("consent is asked once", ShadowDialog.getLatestDialog().isShowing());
+        assertSame("consent is asked once", before, ShadowDialog.getLatestDialog());
         await(() -> again.isFinishing());
         assertEquals(HomeActivity.class.getName(), nextStarted(again).getComponent().getClassName());
     }
