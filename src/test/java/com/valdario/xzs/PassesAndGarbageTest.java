@@ -116,8 +116,8 @@ public class PassesAndGarbageTest extends AppTestSupport {
         assertEquals("垃圾桶总数量 :12个", text(manager, R.id.tv_garbage_can_number));
         tap(manager, R.id.tv_project_pick);
         RecyclerView projects = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
-        idle();
-        assertEquals(3, projects.getAdapter().getItemCount());
+        await(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 3
+                && projects.findViewHolderForAdapterPosition(2) != null);
         projects.findViewHolderForAdapterPosition(2).itemView.performClick();
         await(() -> rows(manager) == 1);
         assertEquals("翠苑小区", text(manager, R.id.tv_project_pick));
