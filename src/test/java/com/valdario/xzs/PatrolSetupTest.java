@@ -38,6 +38,7 @@ import com.valdario.xzs.ui.activity.patrol.PlanTaskFragment;
 import com.valdario.xzs.ui.activity.patrol.StaffPlacementActivity;
 import com.valdario.xzs.ui.activity.patrol.StartPatrolActivity;
 import com.valdario.xzs.ui.activity.patrol.TeamManagerFragment;
+import com.valdario.xzs.ui.activity.patrol.ThisTimeTaskFragment;
 import com.valdario.xzs.utils.NfcPatrolUtil;
 
 import org.junit.Test;
@@ -292,6 +293,21 @@ public class PatrolSetupTest extends AppTestSupport {
         assertEquals(3, Contains.jilu.getXunJianDianDatas().size());
         assertEquals("04A1B2C3D4E5F6", Contains.jilu.getXunJianDianDatas().get(0).dianNfcBianma);
         assertEquals(1, backend.find("patrolRecords", "jiluId", "101").get("jiluWancheng").getAsInt());
+    }
+
+    @Test
+    public void nextPatrolTabShowsTheNearestUpcomingRecordWithItsBadge() {
+        PatrolManagerActivity home = openPatrolHome("zhangsan");
+        tap(home, R.id.ll_tab_next);
+        View tab = fragment(home, ThisTimeTaskFragment.class).getView();
+        await(() -> "日常安防巡检".equals(text(tab, R.id.tv_title)));
+        assertTrue(ViewGroupsFind.button(tab.findViewById(R.id.tv_patrol_way), "夜间安防巡逻线") != null);
+        assertEquals("1", text(home.getWindow().getDecorView(), R.id.tv_badge_next));
+
+        click(tab.findViewById(R.id.btn_detail_way));
+        Intent route = nextStarted(home);
+        assertEquals(ConcreteCircuitActivity.class.getName(), route.getComponent().getClassName());
+        assertEquals(101L, route.getLongExtra("key_jilu_id", 0));
     }
 
     @Test
