@@ -33,11 +33,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Runs each test against a fresh server replacement, and drives activities the way their openers start them. */
 public abstract class AppTestSupport {
     protected Backend backend;
+    private static Backend serving;
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
         backend = Backend.start(0);
+        serving = backend;
         // The user answers the system's permission prompts with "allow".
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
@@ -98,7 +100,11 @@ public abstract class AppTestSupport {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             idle();
-            if (condition.getAsBoolean()) {
+            boolean met;
+            synchronized (serving) { // the server answers under this lock: the state is seen between requests
+                met = condition.getAsBoolean();
+            }
+            if (met) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
@@ -137,7 +143,16 @@ public abstract class AppTestSupport {
         await(() -> (next[0] = nextStarted(login)) != null);
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
         HomeActivity home = start(HomeActivity.class, next[0]);
-        await(() -> backend.requests() > 0 && !backend.busy());
+        // Home's first calls (house tree, user info, badges ...) have been answered when the server stays quiet
+        int[] seen = {-1};
+        long[] quietSince = {0};
+        await(() -> {
+            if (backend.requests() != seen[0] || backend.busy()) {
+                seen[0] = backend.requests();
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] > 300;
+        });
         return home;
     }
 }

@@ -114,10 +114,13 @@ public class PassesAndGarbageTest extends AppTestSupport {
         GarbageListActivity manager = open(signIn("wangwu"), R.id.ll_ljfl, GarbageListActivity.class);
         await(() -> rows(manager) == 4);
         assertEquals("垃圾桶总数量 :12个", text(manager, R.id.tv_garbage_can_number));
-        tap(manager, R.id.tv_project_pick);
+        // the picker opens once the project list has arrived
+        await(() -> {
+            tap(manager, R.id.tv_project_pick);
+            return ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null;
+        });
         RecyclerView projects = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
-        await(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 3
-                && projects.findViewHolderForAdapterPosition(2) != null);
+        await(() -> projects.getAdapter().getItemCount() == 3 && projects.findViewHolderForAdapterPosition(2) != null);
         projects.findViewHolderForAdapterPosition(2).itemView.performClick();
         await(() -> rows(manager) == 1);
         assertEquals("翠苑小区", text(manager, R.id.tv_project_pick));

@@ -241,8 +241,8 @@ public class RepairsTest extends AppTestSupport {
         FixUseLessActivity visit = follow(visiting, FixUseLessActivity.class);
         type(visit, R.id.et_content, "业主满意");
         tap(visit, R.id.bt_commit);
-        await(() -> "业主满意".equals(repair("5").get("huifangBz").getAsString()));
-        assertEquals(8, lastStep("5").get("chuliDz").getAsInt());
+        // the server's handler runs on its own thread: wait for all of its change
+        await(() -> "业主满意".equals(repair("5").get("huifangBz").getAsString()) && lastStep("5").get("chuliDz").getAsInt() == 8);
 
         FixDetailActivity again = detail("5");
         tap(again, R.id.bt_right);

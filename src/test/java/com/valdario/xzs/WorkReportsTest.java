@@ -179,7 +179,7 @@ public class WorkReportsTest extends AppTestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_voice).performClick();
         String recording = AudioManager.getInstance(FileUtils.getAppRecordDir(log).toString()).getCurrentFilePath();
         file(new File(recording).getName(), 32).renameTo(new File(recording));
-        later(5000);
+        later(5500); // half a second past the fifth tick, whatever the timer's start offset
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         idle();
         RecyclerView voices = log.findViewById(R.id.rv_voice);
