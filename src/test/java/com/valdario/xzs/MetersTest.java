@@ -136,8 +136,8 @@ public class MetersTest extends AppTestSupport {
         media.setMimeType("image/jpeg");
         media.setWidth(1600);
         media.setHeight(1200);
+        int before = backend.requests(); // counted before the upload can start
         shadowOf(entry).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        int before = backend.requests();
         await(() -> backend.requests() > before && !backend.busy());
 
         type(entry, R.id.et_bccb, "3700");

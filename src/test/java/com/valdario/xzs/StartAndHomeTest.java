@@ -228,8 +228,9 @@ public class StartAndHomeTest extends AppTestSupport {
         backend.state.getAsJsonObject("version").addProperty("versionCode", 99);
         backend.state.getAsJsonObject("version").addProperty("versionName", "9.9");
         signIn("zhangsan");
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("发现新版本 9.9", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
+        // Home's progress dialogs may come after it: look among all the dialogs shown
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_dialog_title) != null
+                && "发现新版本 9.9".equals(((TextView) d.findViewById(R.id.tv_dialog_title)).getText().toString())));
     }
 
     @Test
