@@ -43,10 +43,7 @@ public abstract class AppTestSupport {
         // The user answers the system's permission prompts with "allow".
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        // PictureSelector ignores a tap within 600 ms of the last one it saw, a time kept across tests.
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -60_000L);
+        selectorReady();
         Contains.toType = 1;
         Contains.GOTO_ZB = false;
         Contains.IS_COMPANY_NAME = false;
@@ -65,6 +62,13 @@ public abstract class AppTestSupport {
             }
         }
         backend.stop();
+    }
+
+    /** PictureSelector ignores a tap within 600 ms of the last one it saw, a time kept across tests. */
+    protected static void selectorReady() throws Exception {
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -60_000L);
     }
 
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {

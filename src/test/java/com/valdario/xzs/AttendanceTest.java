@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.performance.PerformanceActivity;
 import com.valdario.xzs.ui.activity.web.WebSatisficingActivity;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -65,13 +63,6 @@ public class AttendanceTest extends AppTestSupport {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    /** The selector ignores a tap within 600 ms of the last one it saw, which it remembers from earlier tests. */
-    private static void selectorReady() throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -60_000L);
     }
 
     private void clock(String time) {

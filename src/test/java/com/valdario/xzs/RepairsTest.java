@@ -20,7 +20,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.valdario.xzs.ui.activity.fix.FixDetailActivity;
 import com.valdario.xzs.ui.activity.fix.FixDetailListActivity;
 import com.valdario.xzs.ui.activity.fix.FixListActivity;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -107,12 +105,6 @@ public class RepairsTest extends AppTestSupport {
      * The picker drops a tap that comes within 600 ms of the last one (a static time in DoubleUtils), and the test
      * clock restarts near 0 in every test: clear it before the tap, and after it so no later test inherits it.
      */
-    private static void pickerTapGuard(long lastClickTime) throws Exception {
-        Field field = DoubleUtils.class.getDeclaredField("lastClickTime");
-        field.setAccessible(true);
-        field.setLong(null, lastClickTime);
-    }
-
     @Test
     public void pushOpensTheListOfTheProjectsOrdersWhichOpensTheDetail() {
         signIn("zhangsan");
@@ -192,10 +184,10 @@ public class RepairsTest extends AppTestSupport {
         dialog(R.id.tv_dialog_sure).findViewById(R.id.tv_dialog_sure).performClick();
         idle();
         RecyclerView photos = working.findViewById(R.id.rv);
-        pickerTapGuard(Long.MIN_VALUE / 2);
+        selectorReady();
         row(photos, 0).findViewById(R.id.fiv).performClick();
         idle();
-        pickerTapGuard(Long.MIN_VALUE / 2);
+        selectorReady();
         ShadowActivity.IntentForResult picker = shadowOf(working).getNextStartedActivityForResult();
         while (picker.requestCode < 0) { // the activities started before (login, home) come first
             picker = shadowOf(working).getNextStartedActivityForResult();
