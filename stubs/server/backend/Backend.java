@@ -78,15 +78,19 @@ public class Backend {
 
     public static final Gson GSON = new Gson();
     public final JsonObject state;
+    final String seedFile;
     /** access token -> username */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** host -> the route that answers every GET to that host */
+    private final Map<String, Route> hosts = new HashMap<>();
     private final HttpServer server;
     private int tokenSeq;
     private final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
     private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     public Backend(int port, String seedFile) throws IOException {
+        this.seedFile = seedFile;
         state = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -134,6 +138,11 @@ public class Backend {
     /** A route that needs no token (login, SMS code, register, version check). */
     public void open(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern, true, handler));
+    }
+
+    /** A route that answers every GET to a host of its own (a file host), whatever the path; needs no token. */
+    public void host(String host, Handler handler) {
+        hosts.put(host, new Route("GET", "/", true, handler));
     }
 
     public synchronized String newToken(String username) {
@@ -252,6 +261,10 @@ public class Backend {
     }
 
     private Route match(Request req) {
+        Route byHost = hosts.get(req.headers.getOrDefault("host", "").replaceFirst(":\\d+$", ""));
+        if (byHost != null && byHost.method.equals(req.method)) {
+            return byHost;
+        }
         String[] parts = req.path.split("/");
         for (Route r : routes) {
             if (!r.method.equals(req.method) || r.parts.length != parts.length) {

@@ -301,6 +301,41 @@ final class EzvizApi {
 
     /** The EZVIZ open API: the access token handed out above, then the device's own settings in ezvizCloud. */
     private static void openApi(Backend b) {
+        // the SDK's device queries (the app calls them through EZOpenSDK)
+        lapp(b, "info", (d, r) -> {
+            List<Object> cameras = new ArrayList<>();
+            for (JsonElement ch : d.getAsJsonArray("channels")) {
+                Map<String, Object> camera = new LinkedHashMap<>();
+                camera.put("deviceSerial", d.get("deviceSerial").getAsString());
+                camera.put("cameraNo", ch.getAsJsonObject().get("channelNo").getAsInt());
+                cameras.add(camera);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("deviceSerial", d.get("deviceSerial").getAsString());
+            data.put("status", d.get("status").getAsInt());
+            data.put("cameraNum", cameras.size());
+            data.put("cameraInfoList", cameras);
+            return ys7("200", "操作成功", data);
+        });
+        lapp(b, "format/status", (d, r) -> {
+            List<Object> cards = new ArrayList<>();
+            if (d.has("sdStatus")) {
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("index", 0);
+                card.put("status", d.get("sdStatus").getAsInt());
+                cards.add(card);
+            }
+            return ys7("200", "操作成功", cards);
+        });
+        // whether the device is on line and already added to this account (the ezvizCameras list): the SDK's codes
+        b.open("POST", "/api/lapp/device/probe", r -> lappDevice(b, r, "120002", (d, req) -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("defaultPicPath", "");
+            info.put("supportAP", 2);
+            boolean added = b.find("ezvizCameras", "gwnvrShebeihao", d.get("deviceSerial").getAsString()) != null;
+            String code = d.get("status").getAsInt() == 1 ? (added ? "120020" : "200") : (added ? "120029" : "120023");
+            return ys7(code, code.equals("200") ? "操作成功" : "设备已添加或不在线", info);
+        }));
         lapp(b, "light/switch/status", (d, r) -> enable(d, "light"));
         lapp(b, "light/switch/set", (d, r) -> set(d, "light", r));
         lapp(b, "mobile/status/get", (d, r) -> enable(d, "track"));
@@ -318,9 +353,7 @@ final class EzvizApi {
             data.put("latestVersion", d.get("latestVersion").getAsString());
             data.put("isNeedUpgrade", d.get("currentVersion").equals(d.get("latestVersion")) ? 0 : 1);
             data.put("isUpgrading", d.get("upgrading").getAsBoolean() ? 1 : 0);
-            Map<String, Object> body = ys7("200", "操作成功");
-            body.put("data", data);
-            return body;
+            return ys7("200", "操作成功", data);
         });
         lapp(b, "upgrade", (d, r) -> {
             if (d.get("currentVersion").equals(d.get("latestVersion"))) {
@@ -336,13 +369,16 @@ final class EzvizApi {
     }
 
     private static void lapp(Backend b, String path, DeviceCall call) {
-        b.open("POST", "/api/lapp/device/" + path, r -> {
-            if (!b.tokens.containsKey("ez:" + r.param("accessToken", ""))) {
-                return ys7("10002", "accessToken过期或异常");
-            }
-            JsonObject d = b.find("ezvizCloud", "deviceSerial", r.param("deviceSerial", ""));
-            return d == null ? ys7("20002", "设备不存在") : call.handle(d, r);
-        });
+        b.open("POST", "/api/lapp/device/" + path, r -> lappDevice(b, r, "20002", call));
+    }
+
+    /** Checks the access token and finds the device by its serial (the error code given when there is none). */
+    private static Object lappDevice(Backend b, Backend.Request r, String unknown, DeviceCall call) throws Exception {
+        if (!b.tokens.containsKey("ez:" + r.param("accessToken", ""))) {
+            return ys7("10002", "accessToken过期或异常");
+        }
+        JsonObject d = b.find("ezvizCloud", "deviceSerial", r.param("deviceSerial", ""));
+        return d == null ? ys7(unknown, "设备不存在") : call.handle(d, r);
     }
 
     private static Map<String, Object> ys7(String code, String msg) {
@@ -352,12 +388,16 @@ final class EzvizApi {
         return body;
     }
 
+    private static Map<String, Object> ys7(String code, String msg, Object data) {
+        Map<String, Object> body = ys7(code, msg);
+        body.put("data", data);
+        return body;
+    }
+
     private static Object enable(JsonObject d, String key) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("enable", d.get(key).getAsInt());
-        Map<String, Object> body = ys7("200", "操作成功");
-        body.put("data", data);
-        return body;
+        return ys7("200", "操作成功", data);
     }
 
     private static Object set(JsonObject d, String key, Backend.Request r) {

@@ -1,8 +1,13 @@
 /* Part of the server replacement (see Backend): the upload host. Keeps each uploaded file in memory and serves it
- * back at the address it answers with. */
+ * back at the address it answers with, and at the image and file hosts that the app prefixes to a stored path
+ * (https://images.example/<path>, https://files.example/<path>, reached through Ys7Tunnel). The seed's pictures are
+ * the placeholder files beside seed.json (stubs/server/files), served the same way. */
 package backend;
 
+import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -13,7 +18,7 @@ final class FileApi {
     private FileApi() {
     }
 
-    static void register(Backend b) {
+    static void register(Backend b) throws IOException {
         Backend.Handler upload = r -> {
             String head = new String(r.body, 0, Math.min(r.body.length, 2048), StandardCharsets.ISO_8859_1);
             int nameAt = head.indexOf("filename=\"");
@@ -38,10 +43,20 @@ final class FileApi {
             return body;
         };
         b.on("POST", "/api/file/simpleupload", upload);
-        b.open("GET", "/files/{name}", r -> {
-            byte[] file = FILES.get(r.param("name"));
-            return file == null ? Backend.fail(404, "文件不存在") : file;
-        });
+        File[] seeded = new File(b.seedFile).getAbsoluteFile().getParentFile().toPath().resolve("files").toFile().listFiles();
+        for (File f : seeded == null ? new File[0] : seeded) {
+            FILES.put(f.getName(), Files.readAllBytes(f.toPath()));
+        }
+        b.open("GET", "/files/{name}", r -> file(r.param("name")));
+        // the stored path (a name, files/<name> or the upload's whole address) ends in the file's name
+        for (String host : new String[]{"images.example", "files.example"}) {
+            b.host(host, r -> file(r.path.substring(r.path.lastIndexOf('/') + 1)));
+        }
+    }
+
+    private static Object file(String name) {
+        byte[] file = FILES.get(name);
+        return file == null ? Backend.fail(404, "文件不存在") : file;
     }
 
     private static int indexOf(byte[] data, byte[] pattern, int from) {

@@ -181,7 +181,7 @@ final class UserApi {
         p.put("gongsibh", company.get("gongsibh").getAsString());
         p.put("gongsiName", company.get("gongsiName").getAsString());
         p.put("gongsiDz", company.get("gongsiDz").getAsString());
-        for (String key : new String[]{"xiangmubh", "xiangmuMc", "projectAddress", "shengMc", "chengshiMc", "quxianMc", "communityName"}) {
+        for (String key : new String[]{"xiangmubh", "xiangmuMc", "projectAddress", "shengMc", "chengshiMc", "quxianMc", "jiedaoBh", "communityName"}) {
             p.put(key, project.get(key).getAsString());
         }
         return p;

@@ -1,7 +1,8 @@
-/* Part of the server replacement (see Backend): the app's calls to https://open.ys7.com (the EZVIZ open API). The JVM's
- * https proxy setting points them here; this answers CONNECT for open.ys7.com only, ends TLS with a key of its own
- * (made once per JVM with the JDK's keytool, and set as the JVM's trust store) and hands the plain HTTP on to the
- * current Backend, where EzvizApi answers /api/lapp/... */
+/* Part of the server replacement (see Backend): the app's https calls, to https://open.ys7.com (the EZVIZ open API)
+ * and to the image and file hosts images.example and files.example. The JVM's https proxy setting points them here;
+ * this answers CONNECT for those hosts only, ends TLS with a key of its own (made once per JVM with the JDK's keytool,
+ * and set as the JVM's trust store) and hands the plain HTTP on to the current Backend, where EzvizApi answers
+ * /api/lapp/... and FileApi the file hosts. */
 package backend;
 
 import java.io.ByteArrayOutputStream;
@@ -22,6 +23,7 @@ import javax.net.ssl.SSLSocket;
 
 final class Ys7Tunnel {
     static final String HOST = "open.ys7.com";
+    private static final String[] HOSTS = {HOST, "images.example", "files.example"};
     private static final String PASSWORD = "ys7-stand-in";
     private static volatile int backendPort;
     private static SSLContext tls;
@@ -41,7 +43,7 @@ final class Ys7Tunnel {
                 store.deleteOnExit();
                 String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
                 Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "ys7", "-keyalg", "RSA", "-keysize", "2048",
-                        "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST, "-validity", "3650", "-storetype", "PKCS12",
+                        "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + String.join(",dns:", HOSTS), "-validity", "3650", "-storetype", "PKCS12",
                         "-keystore", store.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD).redirectErrorStream(true).start();
                 readAll(p.getInputStream());
                 if (p.waitFor() != 0) {
@@ -93,13 +95,17 @@ final class Ys7Tunnel {
         try (Socket c = client) {
             String head = readHead(c.getInputStream());
             OutputStream out = c.getOutputStream();
-            if (!head.startsWith("CONNECT " + HOST + ":443 ")) {
+            String host = null;
+            for (String h : HOSTS) {
+                host = head.startsWith("CONNECT " + h + ":443 ") ? h : host;
+            }
+            if (host == null) {
                 out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 return;
             }
             out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
             out.flush();
-            try (SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(c, HOST, 443, true);
+            try (SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(c, host, 443, true);
                  Socket up = new Socket(InetAddress.getLoopbackAddress(), backendPort)) {
                 secure.setUseClientMode(false);
                 secure.startHandshake();

@@ -1,5 +1,6 @@
 // Stands in for the Gwell P2P SDK's P2PHandler. Plain stand-in: no device, network or native code here;
-// requests the app waits on are answered through its registered listeners with a "not available" outcome.
+// requests the app waits on are answered through its registered listeners with a "not available" outcome (the
+// firmware check with "already the latest version").
 package com.p2p.core;
 
 import android.content.Context;
@@ -13,6 +14,8 @@ public class P2PHandler {
     public static final int REJECT_NOT_AVAILABLE = 1;
     /** Password check/set result reported when the device does not answer (9997 would be success). */
     public static final int RESULT_NOT_AVAILABLE = 9998;
+    /** Firmware check result: the device already runs the latest version. */
+    public static final int RESULT_LATEST_VERSION = 54;
 
     private static final P2PHandler INSTANCE = new P2PHandler();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -134,7 +137,16 @@ public class P2PHandler {
         });
     }
 
-    public void checkDeviceUpdate(String id, String password) {
+    /** The device has no newer firmware to offer: answered as "already the latest" (54). */
+    public void checkDeviceUpdate(final String id, String password) {
+        final P2PInterface.ISetting target = setting;
+        if (target == null) return;
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                target.vRetCheckDeviceUpdate(id, RESULT_LATEST_VERSION, null, null);
+            }
+        });
     }
 
     public void doDeviceUpdate(String id, String password) {

@@ -1,5 +1,6 @@
-// Stands in for the EZVIZ SDK's player. Plain stand-in: no device, stream or native code here;
-// starting live view, playback or talk posts the SDK's failure message to the handler.
+// Stands in for the EZVIZ SDK's player. Plain stand-in: no device, stream or native code here. Live view plays
+// nothing and reports nothing (the screen stays open on an empty picture); playback and talk post the SDK's failure
+// message to the handler.
 package com.videogo.openapi;
 
 import android.graphics.Bitmap;
@@ -13,7 +14,6 @@ import com.videogo.openapi.bean.EZDeviceRecordFile;
 import java.util.Calendar;
 
 public class EZPlayer {
-    public static final int MSG_REALPLAY_PLAY_FAIL = 103;
     public static final int MSG_VOICETALK_FAIL = 114;
     public static final int MSG_REMOTEPLAYBACK_PLAY_FAIL = 206;
 
@@ -46,8 +46,7 @@ public class EZPlayer {
     }
 
     public boolean startRealPlay() {
-        fail(MSG_REALPLAY_PLAY_FAIL);
-        return false;
+        return true;
     }
 
     public boolean stopRealPlay() {

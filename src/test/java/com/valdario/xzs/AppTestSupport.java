@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,12 +83,12 @@ public abstract class AppTestSupport {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    /** Starts the activity that the given one (or the application) asked for. */
-    @SuppressWarnings("unchecked")
+    /** Starts the activity that the given one (or the application) asked for, also from a worker thread. */
     protected <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = nextStarted(from);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return start(expected, next);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = nextStarted(from)) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return start(expected, next[0]);
     }
 
     protected Intent nextStarted(Activity from) {
@@ -126,8 +127,10 @@ public abstract class AppTestSupport {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Taps a view the user can see (not one that is GONE, or inside a hidden group). */
     protected static void tap(Activity a, int id) {
         View v = a.findViewById(id);
+        assertTrue("not on screen: " + a.getResources().getResourceEntryName(id), v.isShown());
         v.performClick();
         idle();
     }

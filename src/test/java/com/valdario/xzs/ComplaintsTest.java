@@ -170,7 +170,7 @@ public class ComplaintsTest extends AppTestSupport {
         tap(first, R.id.iv1);
         Intent photo = nextStarted(first);
         assertEquals(ViewPagerActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals("http://upload.example:8082/files/ts1_a.jpg", photo.getStringExtra("img"));
+        assertEquals("http://upload.example:8082/files/photo_a.png", photo.getStringExtra("img"));
         tap(first, R.id.btn1);
         HuiFangActivity invalid = follow(first, HuiFangActivity.class);
         assertEquals("无效原因", text(invalid, R.id.tv_title));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.valdario.xzs.contain.Contains;
 import com.valdario.xzs.ui.activity.gwell.GsListActivity;
 import com.valdario.xzs.ui.activity.gwell.XmListActivity;
 import com.valdario.xzs.ui.activity.gwjk.AddDeviceEZActivity;
@@ -28,7 +29,6 @@ import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.parkmanage.InitEzoActivity;
 import com.valdario.xzs.ui.activity.parkmanage.ParkManageListActivity;
 import com.valdario.xzs.utils.SpSaveUtils;
-import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
 
 import org.junit.Test;
@@ -37,15 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** EZVIZ cameras (new post monitoring) and parking lanes. The EZVIZ SDK is a stand-in whose device calls fail. */
+/** EZVIZ cameras (new post monitoring) and parking lanes, reached from the workbench tiles as each user sees them. */
 @RunWith(RobolectricTestRunner.class)
 public class EzvizParkingTest extends AppTestSupport {
 
@@ -102,53 +100,47 @@ public class EzvizParkingTest extends AppTestSupport {
         return null;
     }
 
-    private static <T extends Activity> Intent intent(Class<T> cls, Bundle extras) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtras(extras);
+    private static void popup(int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        idle();
     }
 
+    /** Staff open their project's grid from the workbench; the company account picks 鑫源物业 and 阳光花园 first. */
     private NewSbListActivity openGrid(String user) {
         HomeActivity home = signIn(user);
         tap(home, R.id.ll_xgwjk);
-        NewSbListActivity grid = follow(home, NewSbListActivity.class);
+        Activity from = home;
+        if (Contains.IS_COMPANY_NAME) {
+            GsListActivity companies = follow(home, GsListActivity.class);
+            await(() -> rows(companies) == 2);
+            row(companies, 0).performClick();
+            idle();
+            XmListActivity projects = follow(companies, XmListActivity.class);
+            await(() -> rows(projects) == 2);
+            row(projects, 0).performClick();
+            idle();
+            from = projects;
+        }
+        NewSbListActivity grid = follow(from, NewSbListActivity.class);
         await(() -> rows(grid) == 2 && !SpSaveUtils.getYsToken().isEmpty());
         return grid;
     }
 
-    /** The extras a grid tile gives live view, with the device and camera the EZVIZ SDK would have looked up. */
-    private static Bundle tile(String id, String serial, String name, String model, String code) {
-        EZDeviceInfo device = new EZDeviceInfo();
-        device.setDeviceSerial(serial);
-        device.setStatus(1);
-        EZCameraInfo camera = new EZCameraInfo();
-        camera.setDeviceSerial(serial);
-        camera.setCameraNo(1);
-        device.setCameraInfoList(Collections.singletonList(camera));
-        Bundle b = new Bundle();
-        b.putString("gwnvrId", id);
-        b.putString("gwnvrShebeihao", serial);
-        b.putString("gwnvrSbname", name);
-        b.putString("shebeiLeixing", model);
-        b.putInt("channelno", 1);
-        b.putString("gwnvrMima", code);
-        b.putString("gwnvrBeizhu", "");
-        b.putBoolean("isBack", false);
-        b.putParcelable("com.videogo.EXTRA_DEVICE_INFO", device);
-        b.putParcelable("com.videogo.EXTRA_CAMERA_INFO", camera);
-        return b;
+    /** A tile of the grid opens live view once the EZVIZ cloud has answered with the device's info. */
+    private EZPlayActivity play(NewSbListActivity grid, int position) {
+        row(grid, position).performClick();
+        idle();
+        return follow(grid, EZPlayActivity.class);
     }
 
-    /** The extras AddEZActivity gets when the SDK's probe finds the device on line (type 1) or off line (type 0). */
-    private static Bundle probed(int type, String serial, String code) {
-        Bundle b = new Bundle();
-        b.putString("SerialNo", serial);
-        b.putString("very_code", code);
-        b.putString("name", "新摄像机");
-        b.putString("beizhu", "北门");
-        b.putString("toast", "");
-        b.putString("defaultPicPath", "");
-        b.putInt("type", type);
-        b.putInt("user", 0);
-        return b;
+    /** The scanner's answer for a device's QR code (type, serial, verify code, model on separate lines). */
+    private static void scanned(Activity opener, String code) {
+        Intent scan = shadowOf(opener).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        Bundle qr = new Bundle();
+        qr.putInt("result_type", 1);
+        qr.putString("result_string", code);
+        shadowOf(opener).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(qr));
     }
 
     @Test
@@ -161,19 +153,27 @@ public class EzvizParkingTest extends AppTestSupport {
     }
 
     @Test
-    public void addBySerialProbesThenTheConfirmScreenAddsTheDeviceToTheGrid() {
-        NewSbListActivity grid = openGrid("zhangsan");
-        NewSdtjActivity manual = start(NewSdtjActivity.class, intent(NewSdtjActivity.class, new Bundle()));
+    public void companyAddsACameraByHandAfterTheCloudFindsIt() {
+        NewSbListActivity grid = openGrid("lisi");
+        tap(grid, R.id.toolimg_menu);
+        popup(R.id.ll_sdtj);
+        NewSdtjActivity manual = follow(grid, NewSdtjActivity.class);
         tap(manual, R.id.btn_confirm);
         assertEquals("请输入设备序列号", toast());
         type(manual, R.id.et_id, "D10000004");
-        type(manual, R.id.et_yzm, "PLMOKN");
+        type(manual, R.id.et_yzm, "WRONG1");
         type(manual, R.id.et_mc, "新摄像机");
         tap(manual, R.id.btn_confirm);
-        await(() -> "添加异常400031".equals(toast()));
+        AddEZActivity refused = follow(manual, AddEZActivity.class);
+        assertEquals("添加", text(refused, R.id.btn_confirm));
+        tap(refused, R.id.btn_confirm);
+        await(() -> "设备序列号或验证码错误".equals(toast()));
+        assertNull(backend.find("ezvizCameras", "gwnvrShebeihao", "D10000004"));
+        refused.finish();
 
-        AddEZActivity confirm = start(AddEZActivity.class, intent(AddEZActivity.class, probed(1, "D10000004", "PLMOKN")));
-        assertEquals("添加", text(confirm, R.id.btn_confirm));
+        type(manual, R.id.et_yzm, "PLMOKN");
+        tap(manual, R.id.btn_confirm);
+        AddEZActivity confirm = follow(manual, AddEZActivity.class);
         tap(confirm, R.id.btn_confirm);
         await(() -> confirm.isFinishing() && rows(grid) == 3);
         assertEquals("添加成功", toast());
@@ -183,54 +183,63 @@ public class EzvizParkingTest extends AppTestSupport {
     }
 
     @Test
-    public void wrongVerifyCodeIsRefusedWithTheServersMessage() {
-        openGrid("zhangsan");
-        AddEZActivity confirm = start(AddEZActivity.class, intent(AddEZActivity.class, probed(1, "D10000004", "WRONG1")));
-        tap(confirm, R.id.btn_confirm);
-        await(() -> "设备序列号或验证码错误".equals(toast()));
-        assertNull(backend.find("ezvizCameras", "gwnvrShebeihao", "D10000004"));
-    }
+    public void scannedCamerasGoWhereTheCloudsProbeSends() {
+        NewSbListActivity grid = openGrid("lisi");
+        tap(grid, R.id.toolimg_menu);
+        popup(R.id.ll_znpw);
+        scanned(grid, "EZVIZ\rX99999999\rAAAAAA\rCS-C6CN");
+        await(() -> "未查询到设备信息".equals(toast()));
 
-    @Test
-    public void wifiSetupHandsTheDeviceToTheSdkWhichTimesOut() {
-        openGrid("zhangsan");
-        AddEZActivity confirm = start(AddEZActivity.class, intent(AddEZActivity.class, probed(0, "D10000003", "ZXCVBN")));
-        assertEquals("配置WIFI", text(confirm, R.id.btn_confirm));
-        tap(confirm, R.id.btn_confirm);
-        ConfirmWifiEZActivity wifi = follow(confirm, ConfirmWifiEZActivity.class);
+        tap(grid, R.id.toolimg_menu);
+        popup(R.id.ll_znpw);
+        scanned(grid, "EZVIZ\rD10000001\rABCDEF\rCS-C6CN");
+        AddEZActivity added = follow(grid, AddEZActivity.class);
+        assertEquals(View.GONE, added.findViewById(R.id.btn_confirm).getVisibility());
+        assertTrue(text(added, R.id.tv_toast).startsWith("设备在线且已被当前账户添加"));
+
+        tap(grid, R.id.toolimg_menu);
+        popup(R.id.ll_znpw);
+        scanned(grid, "EZVIZ\rD10000003\rZXCVBN\rCS-C6CN");
+        AddEZActivity offline = follow(grid, AddEZActivity.class);
+        assertEquals("配置WIFI", text(offline, R.id.btn_confirm));
+        tap(offline, R.id.btn_confirm);
+        ConfirmWifiEZActivity wifi = follow(offline, ConfirmWifiEZActivity.class);
         tap(wifi, R.id.btn_confirm);
         assertEquals("请输入wifi密码", toast());
         type(wifi, R.id.et_wifi_mm, "12345678");
         tap(wifi, R.id.btn_confirm);
-        AddDeviceEZActivity setup = follow(wifi, AddDeviceEZActivity.class);
-        await(setup::isFinishing);
-        assertTrue(toast().contains("error code is: 15"));
+        assertEquals("D10000003", follow(wifi, AddDeviceEZActivity.class).getIntent().getStringExtra("SerialNo"));
     }
 
     @Test
-    public void liveViewShowsTheCameraAndClosesWhenTheSdkCannotPlay() {
-        openGrid("zhangsan");
-        EZPlayActivity play = start(EZPlayActivity.class, intent(EZPlayActivity.class, tile("1", "D10000001", "大门口", "CS-C6CN", "ABCDEF")));
+    public void aTileOpensLiveViewWithTheDeviceTheCloudReports() {
+        NewSbListActivity grid = openGrid("zhangsan");
+        EZPlayActivity play = play(grid, 0);
         assertEquals("大门口", text(play, R.id.toolbar_title));
         assertEquals("抓图", text(play, R.id.tv_right));
         assertEquals("点击开启对讲", text(play, R.id.tv_hint));
+        EZDeviceInfo device = play.getIntent().getParcelableExtra("com.videogo.EXTRA_DEVICE_INFO");
+        assertEquals(1, device.getCameraNum());
+        assertEquals("D10000001", device.getDeviceSerial());
         tap(play, R.id.iv_qp2);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, play.getRequestedOrientation());
-        play.surfaceCreated(((android.view.SurfaceView) play.findViewById(R.id.realplay_sv)).getHolder());
-        idle();
-        assertEquals("播放失败", toast());
-        assertTrue(play.isFinishing());
+
+        tapRow(grid, 1, R.id.ll_hf);
+        EZPlayActivity back = follow(grid, EZPlayActivity.class);
+        assertTrue(back.getIntent().getBooleanExtra("isBack", false));
+        assertEquals("监控室", text(back, R.id.toolbar_title));
     }
 
     @Test
-    public void settingsSwitchTheCamerasLightTrackingAndMirrorAndRenameIt() {
+    public void settingsFromThePlayerSwitchTheCameraShowItsCardAndRenameIt() {
         NewSbListActivity grid = openGrid("zhangsan");
-        EZPlayActivity play = start(EZPlayActivity.class, intent(EZPlayActivity.class, tile("1", "D10000001", "大门口", "CS-C6CN", "ABCDEF")));
+        EZPlayActivity play = play(grid, 0);
         int before = backend.requests();
         tap(play, R.id.toolimg_menu);
         EZDeviceDetailActivity detail = follow(play, EZDeviceDetailActivity.class);
-        answered(before, 2);
+        answered(before, 3);
         assertEquals("D10000001", text(detail, R.id.tv_device_number));
+        await(() -> "V5.3.0 build 230501".equals(text(detail, R.id.tv_version)));
         JsonObject d = cloud("D10000001");
         tap(detail, R.id.ll_light);
         await(() -> d.get("light").getAsInt() == 0);
@@ -241,7 +250,9 @@ public class EzvizParkingTest extends AppTestSupport {
         assertEquals(1, d.get("mirror").getAsInt());
 
         tap(detail, R.id.ll_ez_config);
-        assertEquals("设备录像设置", text(follow(detail, EZSdConfigActivity.class), R.id.toolbar_title));
+        EZSdConfigActivity card = follow(detail, EZSdConfigActivity.class);
+        await(() -> "正在使用，自动保存全套录像".equals(text(card, R.id.tv2)));
+        assertEquals("已读取到 SD卡", text(card, R.id.tv1));
         tap(detail, R.id.ll_name);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_gwchange_content)).setText("东门大门");
         tapDialog(R.id.tv_gwchange_sure);
@@ -252,20 +263,8 @@ public class EzvizParkingTest extends AppTestSupport {
 
     @Test
     public void companyAccountUpgradesTheFirmwareAndDeletesTheCamera() {
-        HomeActivity home = signIn("lisi");
-        tap(home, R.id.ll_xgwjk);
-        GsListActivity companies = follow(home, GsListActivity.class);
-        await(() -> rows(companies) == 2);
-        row(companies, 0).performClick();
-        idle();
-        XmListActivity projects = follow(companies, XmListActivity.class);
-        await(() -> rows(projects) == 2);
-        row(projects, 0).performClick();
-        idle();
-        NewSbListActivity grid = follow(projects, NewSbListActivity.class);
-        await(() -> rows(grid) == 2 && !SpSaveUtils.getYsToken().isEmpty());
-
-        EZPlayActivity play = start(EZPlayActivity.class, intent(EZPlayActivity.class, tile("1", "D10000001", "大门口", "CS-C6CN", "ABCDEF")));
+        NewSbListActivity grid = openGrid("lisi");
+        EZPlayActivity play = play(grid, 0);
         tap(play, R.id.toolimg_menu);
         EZDeviceDetailActivity detail = follow(play, EZDeviceDetailActivity.class);
         tap(detail, R.id.ll_version);
@@ -282,30 +281,13 @@ public class EzvizParkingTest extends AppTestSupport {
         assertNull(backend.find("ezvizCameras", "gwnvrId", "1"));
     }
 
-    /** The extras a lane's live view gets from the parking list (its bound camera, park mode). */
-    private static Bundle laneView(String passNo, String passName, String bindingId, String serial) {
-        Bundle b = tile(bindingId, serial, null, null, "PARK01");
-        b.putString("gsnum", "G001");
-        b.putString("gsname", "鑫源物业");
-        b.putString("xmnum", "X001");
-        b.putString("xmname", "阳光花园");
-        b.putString("parknum", "P001");
-        b.putString("parkname", "阳光花园地面停车场");
-        b.putString("quyuname", "东区");
-        b.putString("passname", passName);
-        b.putString("passfx", "入口");
-        b.putString("passnum", passNo);
-        b.putInt("user", 2);
-        return b;
-    }
-
     @Test
     public void staffSeeTheirLanesAndRaiseAndLowerTheBarrier() {
         HomeActivity home = signIn("zhangsan");
         tap(home, R.id.ll_cwjk);
         InitEzoActivity init = follow(home, InitEzoActivity.class);
         ParkManageListActivity lanes = follow(init, ParkManageListActivity.class);
-        await(() -> rows(lanes) == 4);
+        await(() -> rows(lanes) == 4 && !SpSaveUtils.getYsToken().isEmpty());
         assertEquals("阳光花园地面停车场", ((TextView) row(lanes, 0).findViewById(R.id.tv_park_name)).getText().toString());
         assertEquals("东区东门入口", ((TextView) row(lanes, 1).findViewById(R.id.tv_area1)).getText().toString());
         assertEquals("设备已离线", ((TextView) row(lanes, 2).findViewById(R.id.tv_hint1)).getText().toString());
@@ -316,8 +298,12 @@ public class EzvizParkingTest extends AppTestSupport {
         await(() -> "操作成功".equals(toast()));
         tapRow(lanes, 3, R.id.tv_add1);
         assertEquals("非物联账号不能添加", toast());
+        tapRow(lanes, 2, R.id.iv_detail1);
+        assertEquals("设备无法查看", toast());
 
-        EZPlayActivity view = start(EZPlayActivity.class, intent(EZPlayActivity.class, laneView("1001", "东门入口", "B1", "P30000001")));
+        tapRow(lanes, 1, R.id.iv_detail1);
+        EZPlayActivity view = follow(lanes, EZPlayActivity.class);
+        assertEquals("P30000001", view.getIntent().getStringExtra("gwnvrShebeihao"));
         assertEquals("立即放行", text(view, R.id.tv_hint));
         assertEquals("落杆", text(view, R.id.tv_right));
         tap(view, R.id.iv_zt);
@@ -329,43 +315,31 @@ public class EzvizParkingTest extends AppTestSupport {
     @Test
     public void companyAccountBindsALaneCameraAndRemovesIt() {
         HomeActivity home = signIn("lisi");
-        tap(home, R.id.ll_cwjk);
+        tap(home, R.id.ll_cwjk1);
         InitEzoActivity init = follow(home, InitEzoActivity.class);
         GsListActivity companies = follow(init, GsListActivity.class);
         await(() -> rows(companies) == 2);
         row(companies, 1).performClick();
         idle();
         XmListActivity projects = follow(companies, XmListActivity.class);
-        await(() -> rows(projects) == 1);
+        await(() -> rows(projects) == 2);
         row(projects, 0).performClick();
         idle();
         ParkManageListActivity lanes = follow(projects, ParkManageListActivity.class);
-        await(() -> rows(lanes) == 3);
+        await(() -> rows(lanes) == 3 && !SpSaveUtils.getYsToken().isEmpty());
 
         tapRow(lanes, 1, R.id.tv_add1);
         tapDialog(R.id.tv_znpw);
-        Intent scan = shadowOf(lanes).getNextStartedActivity();
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        Bundle qr = new Bundle();
-        qr.putInt("result_type", 1);
-        qr.putString("result_string", "EZVIZ\rP30000003\rPARK03\rCS-C3WN");
-        shadowOf(lanes).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(qr));
-        await(() -> "添加异常400031".equals(toast()));
-
-        Bundle probe = probed(1, "P30000003", "PARK03");
-        probe.putInt("user", 2);
-        probe.putString("passnum", "3001");
-        probe.putString("passname", "南门入口");
-        probe.putString("areaName", "南区");
-        AddEZActivity confirm = start(AddEZActivity.class, intent(AddEZActivity.class, probe));
+        scanned(lanes, "EZVIZ\rP30000003\rPARK03\rCS-C3WN");
+        AddEZActivity confirm = follow(lanes, AddEZActivity.class);
         tap(confirm, R.id.btn_confirm);
         await(() -> confirm.isFinishing() && View.GONE == row(lanes, 1).findViewById(R.id.tv_add1).getVisibility());
         JsonObject binding = lane("3001").getAsJsonObject("binding");
         assertEquals("P30000003", binding.get("monitorseris").getAsString());
         assertEquals("南区南门入口", binding.get("monitorname").getAsString());
 
-        Bundle view = laneView("3001", "南门入口", binding.get("id").getAsString(), "P30000003");
-        EZPlayActivity play = start(EZPlayActivity.class, intent(EZPlayActivity.class, view));
+        tapRow(lanes, 1, R.id.iv_detail1);
+        EZPlayActivity play = follow(lanes, EZPlayActivity.class);
         tap(play, R.id.toolimg_menu);
         EZDeviceDetailActivity detail = follow(play, EZDeviceDetailActivity.class);
         tap(detail, R.id.ll_delete);

@@ -80,7 +80,7 @@ public class PassesAndGarbageTest extends AppTestSupport {
         row(detail, 0).findViewById(R.id.iv2).performClick();
         Intent viewer = nextStarted(detail);
         assertEquals(ViewPagerActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals("http://upload.example:8082/files/seed_sofa2.jpg", viewer.getStringExtra("img"));
+        assertEquals("http://upload.example:8082/files/photo_b.png", viewer.getStringExtra("img"));
 
         tap(detail, R.id.bt_commit);
         await(detail::isFinishing);
@@ -88,6 +88,12 @@ public class PassesAndGarbageTest extends AppTestSupport {
         assertEquals("张三", backend.find("passes", "id", "1").get("passBy").getAsString());
         await(() -> rows(list) == 1);
         assertEquals("装修垃圾外运", rowText(list, 0, R.id.tv_pass_name));
+
+        row(list, 0).performClick();
+        EmpowerDetailActivity last = follow(list, EmpowerDetailActivity.class);
+        tap(last, R.id.bt_commit);
+        await(() -> last.isFinishing() && rows(list) == 0);
+        assertEquals(1, backend.find("passes", "id", "2").get("state").getAsInt());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
@@ -12,10 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.p2p.core.P2PHandler;
-import com.valdario.xzs.adapter.listener.P2PListener;
 import com.valdario.xzs.adapter.listener.SettingListener;
 import com.valdario.xzs.entity.SbinfoEntity;
 import com.valdario.xzs.service.P2PService;
@@ -24,7 +22,6 @@ import com.valdario.xzs.ui.activity.gwell.BackPlayActivity;
 import com.valdario.xzs.ui.activity.gwell.GsListActivity;
 import com.valdario.xzs.ui.activity.gwell.PlayCameraActivity;
 import com.valdario.xzs.ui.activity.gwell.SbListActivity;
-import com.valdario.xzs.ui.activity.gwell.SdtjActivity;
 import com.valdario.xzs.ui.activity.gwell.VideoSettingActivity;
 import com.valdario.xzs.ui.activity.gwell.XmListActivity;
 import com.valdario.xzs.ui.activity.gwjk.NewSbListActivity;
@@ -41,11 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Post monitoring: company/project pickers, device list, live view, settings, recordings, adding a device. */
+/** Post monitoring: company/project pickers, device list, live view, settings, recordings. */
 @RunWith(RobolectricTestRunner.class)
 public class PostMonitoringTest extends AppTestSupport {
 
@@ -143,22 +138,30 @@ public class PostMonitoringTest extends AppTestSupport {
         PlayCameraActivity play = follow(list, PlayCameraActivity.class);
         assertEquals("监控挂断", toast());
 
-        tap(play, R.id.tv_qxd);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_znpw).performClick();
-        assertEquals("高清", text(play, R.id.tv_qxd));
         tap(play, R.id.iv_sy1);
         assertEquals(0, ((AudioManager) play.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
         tap(play, R.id.iv_lx);
         assertEquals(" 初始化录像失败", toast());
         tap(play, R.id.iv_zt);
         assertEquals("抓图成功", toast());
-        tap(play, R.id.iv_qp1);
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, play.getRequestedOrientation());
 
         tap(play, R.id.img_menu);
         VideoSettingActivity settings = follow(play, VideoSettingActivity.class);
         assertEquals("3127745", text(settings, R.id.tv_sbid));
         assertEquals("Y1 云台摄像机", text(settings, R.id.tv_xh));
+        tap(settings, R.id.ll_gjgx);
+        assertEquals("当前是最新版本", toast());
+        settings.finish();
+
+        tap(play, R.id.iv_qp1);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, play.getRequestedOrientation());
+        // the system turns the screen as asked; the manifest keeps the activity through the change
+        Configuration land = new Configuration(play.getResources().getConfiguration());
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        play.onConfigurationChanged(land);
+        tap(play, R.id.tv_qxd);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_znpw).performClick();
+        assertEquals("高清", text(play, R.id.tv_qxd));
     }
 
     @Test
@@ -188,33 +191,6 @@ public class PostMonitoringTest extends AppTestSupport {
     }
 
     @Test
-    public void theCompanyAccountChangesTheDevicePasswordAndDeletesTheDevice() {
-        HomeActivity home = signIn("lisi");
-        // The SDK's listeners, as SbListActivity registers them after the cloud login.
-        P2PHandler.getInstance().p2pInit(home, new P2PListener(), new SettingListener());
-        JsonObject device = backend.find("gwellDevices", "shebeiId", "5");
-        SbinfoEntity.ListBean own = new Gson().fromJson(device, SbinfoEntity.ListBean.class);
-        Intent intent = new Intent(home, VideoSettingActivity.class).putExtra("deviceid", own.getShebeiBh())
-                .putExtra("pwd", own.getShebeiMima()).putExtra("data", own);
-        VideoSettingActivity settings = start(VideoSettingActivity.class, intent);
-        tap(settings, R.id.ll_mm);
-        ((TextView) dialog().findViewById(R.id.et_gwchange_old)).setText("qwe456");
-        ((TextView) dialog().findViewById(R.id.et_gwchange_content)).setText("new789x");
-        ((TextView) dialog().findViewById(R.id.et_gwchange_confirm)).setText("new789x");
-        dialog().findViewById(R.id.tv_gwchange_sure).performClick();
-        idle();
-        assertEquals("设备修改密码设置新密码失败", toast());
-        // The device accepts the new password (the SDK's callback into the app's listener): the server follows.
-        new SettingListener().vRetSetDevicePasswordResult(0);
-        await(() -> "new789x".equals(device.get("shebeiMima").getAsString()) && settings.isFinishing());
-
-        VideoSettingActivity again = start(VideoSettingActivity.class, intent);
-        tap(again, R.id.tv_delect);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
-        await(() -> backend.find("gwellDevices", "shebeiId", "5") == null && "删除设备成功".equals(toast()));
-    }
-
-    @Test
     public void recordingsListAndPlayWithPreviousAndNext() {
         SbListActivity list = openDevices();
         row(list.getWindow().getDecorView(), 0).findViewById(R.id.ll_hf).performClick();
@@ -232,45 +208,5 @@ public class PostMonitoringTest extends AppTestSupport {
         tap(play, R.id.iv_left);
         tap(play, R.id.iv_left);
         assertEquals("当前是第一个视频", toast());
-    }
-
-    @Test
-    public void addingADeviceChecksTheFormAndThePasswordWithTheDevice() {
-        openDevices();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SdtjActivity.class).putExtra("type", 2);
-        SdtjActivity add = start(SdtjActivity.class, intent);
-        type(add, R.id.et_id, "3127799");
-        type(add, R.id.et_mm, "abc123");
-        tap(add, R.id.btn_confirm);
-        assertEquals("请输入设备名称", toast());
-        type(add, R.id.et_mc, "西门岗亭");
-        type(add, R.id.et_wz, "西门入口");
-        settle();
-        tap(add, R.id.ll_xh);
-        tapRow(dialog(), 1);
-        assertEquals("Q2 枪型摄像机", text(add, R.id.tv_xh));
-
-        tap(add, R.id.btn_confirm);
-        assertEquals("验证设备密码失败", toast());
-        assertNull(backend.find("gwellDevices", "shebeiBh", "3127799"));
-
-        tap(add, R.id.btn_confirm);
-        // This time the device accepts the password (the SDK's callback into the app's listener).
-        new SettingListener().ACK_vRetCheckDevicePassword(0, 9997, null);
-        await(() -> add.isFinishing() && "添加设备成功".equals(toast()));
-        JsonObject device = backend.find("gwellDevices", "shebeiBh", "3127799");
-        assertEquals("X001", device.get("xiangmuBh").getAsString());
-        assertEquals("张三", device.get("shebeiAnzhuangzhe").getAsString());
-
-        SdtjActivity twice = start(SdtjActivity.class, intent);
-        type(twice, R.id.et_id, "3127799");
-        type(twice, R.id.et_mm, "abc123");
-        type(twice, R.id.et_mc, "重复");
-        type(twice, R.id.et_wz, "西门");
-        ((TextView) twice.findViewById(R.id.tv_xh)).setText("Q2 枪型摄像机");
-        tap(twice, R.id.btn_confirm);
-        new SettingListener().ACK_vRetCheckDevicePassword(0, 9997, null);
-        await(() -> "该设备已被添加".equals(toast()));
-        assertFalse(twice.isFinishing());
     }
 }

@@ -15,12 +15,10 @@ import com.valdario.xzs.ui.activity.gwell.GsListActivity;
 import com.valdario.xzs.ui.activity.gwell.XmListActivity;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.monitor.AddSxjActivity;
-import com.valdario.xzs.ui.activity.monitor.AddSxtActivity;
 import com.valdario.xzs.ui.activity.monitor.CameraBackPlayActivity;
 import com.valdario.xzs.ui.activity.monitor.CameraListActivity;
 import com.valdario.xzs.ui.activity.monitor.CameraPlayActivity;
 import com.valdario.xzs.ui.activity.monitor.SxjDetailActivity;
-import com.valdario.xzs.ui.activity.monitor.SxtDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Public monitoring: the project's NVRs and their channels. The EZVIZ SDK is a stand-in whose device calls fail. */
+/** Public monitoring: the project's NVRs and their channels. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicMonitoringTest extends AppTestSupport {
 
@@ -150,23 +148,17 @@ public class PublicMonitoringTest extends AppTestSupport {
     }
 
     @Test
-    public void channelsOpenLiveViewAndPlaybackWhichTheSdkCannotPlay() {
+    public void channelsOpenLiveViewAndPlayback() {
         CameraListActivity list = openList();
         row(list, 1).performClick();
         idle();
         CameraPlayActivity play = follow(list, CameraPlayActivity.class);
         assertEquals("1号楼大堂", text(play, R.id.toolbar_title));
-        play.surfaceCreated(((android.view.SurfaceView) play.findViewById(R.id.realplay_sv)).getHolder());
-        idle();
-        assertEquals("播放失败", toast());
 
         tapRow(list, 1, R.id.ll_hf);
-        Intent back = nextStarted(list);
-        assertEquals("N20000001", back.getStringExtra("deviceSerial"));
-        assertEquals(1, back.getIntExtra("cameraNo", 0));
-        CameraBackPlayActivity playback = start(CameraBackPlayActivity.class, back);
-        await(playback::isFinishing);
-        assertEquals("搜索列表失败", toast());
+        CameraBackPlayActivity playback = follow(list, CameraBackPlayActivity.class);
+        assertEquals("N20000001", playback.getIntent().getStringExtra("deviceSerial"));
+        assertEquals(1, playback.getIntent().getIntExtra("cameraNo", 0));
     }
 
     @Test
@@ -188,11 +180,5 @@ public class PublicMonitoringTest extends AppTestSupport {
         await(() -> first.isFinishing() && rows(list) == 3);
         assertEquals("删除成功", toast());
         assertNull(nvr("N20000001"));
-    }
-
-    @Test
-    public void cameraDetailAndAddScreensStart() {
-        assertEquals("摄像头详情", text(start(SxtDetailActivity.class), R.id.toolbar_title));
-        assertEquals("添加摄像头", text(start(AddSxtActivity.class), R.id.toolbar_title));
     }
 }

@@ -3,6 +3,7 @@ package com.valdario.xzs;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -19,13 +20,17 @@ import com.valdario.xzs.ui.activity.fix.FixListActivity;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.home.PersonFragment;
 import com.valdario.xzs.ui.activity.login.LoginActivity;
+import com.valdario.xzs.ui.activity.login.LoginPatternActivity;
 import com.valdario.xzs.ui.activity.login.RegisterActivity;
 import com.valdario.xzs.ui.activity.login.SplashActivity;
 import com.valdario.xzs.ui.activity.receiver.AlMessageReceiver;
 import com.valdario.xzs.ui.activity.safe.ChangePwdActivity;
+import com.valdario.xzs.ui.activity.safe.GestureFingerprintActivity;
+import com.valdario.xzs.ui.activity.safe.PatternCheckActivity;
 import com.valdario.xzs.ui.activity.setting.SettingActivity;
 import com.valdario.xzs.ui.activity.web.WebSatisficingActivity;
 import com.valdario.xzs.utils.SpSaveUtils;
+import com.valdario.xzs.view.PatternLockView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -211,6 +216,39 @@ public class StartAndHomeTest extends AppTestSupport {
         assertSame("consent is asked once", before, ShadowDialog.getLatestDialog());
         await(() -> again.isFinishing());
         assertEquals(HomeActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+    }
+
+    /** Draws a pattern through the given dots (0-8, row by row) on the screen's pattern view. */
+    private static void draw(android.app.Activity a, int... dots) {
+        PatternLockView view = a.findViewById(R.id.plv_pattern);
+        view.layout(0, 0, 900, 900);
+        for (int i = 0; i <= dots.length; i++) {
+            int dot = dots[Math.min(i, dots.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 300 * (dot % 3) + 150, 300 * (dot / 3) + 150, 0));
+        }
+        idle();
+    }
+
+    @Test
+    public void aGestureLockSetInSettingsIsAskedAtTheNextStart() {
+        signIn("zhangsan");
+        SettingActivity setting = start(SettingActivity.class);
+        tap(setting, R.id.mi_ss);
+        GestureFingerprintActivity gesture = follow(setting, GestureFingerprintActivity.class);
+        tap(gesture, R.id.cb_switch);
+        PatternCheckActivity check = follow(gesture, PatternCheckActivity.class);
+        draw(check, 0, 1, 2, 5);
+        draw(check, 0, 1, 2, 5);
+        assertTrue(check.isFinishing());
+
+        SplashActivity again = start(SplashActivity.class);
+        tapDialog(R.id.tv_dialog_sure);
+        LoginPatternActivity lock = follow(again, LoginPatternActivity.class);
+        draw(lock, 0, 1, 2, 4);
+        assertEquals("密码错误，还可以输入4次", text(lock, R.id.tv_hint));
+        draw(lock, 0, 1, 2, 5);
+        follow(lock, HomeActivity.class);
     }
 
     @Test

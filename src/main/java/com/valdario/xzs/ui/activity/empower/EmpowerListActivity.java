@@ -150,11 +150,12 @@ public class EmpowerListActivity extends BaseActivity implements EmpowerListCont
 
     @Override
     public void getPassListSuccess(EmpowerListEntity entity) {
-        // A non-empty result replaces the rows. An empty or null result keeps the old rows and
-        // only sets the empty view, which the adapter shows while it holds no data.
+        // A non-empty result replaces the rows. An empty or null result clears them and sets the
+        // empty view, which the adapter shows while it holds no data.
         if (entity!=null&&entity.getList().size()>0){
             adapter.setNewData(entity.getList());
         }else {
+            adapter.setNewData(null);
             adapter.setEmptyView(R.layout.layout_empty_view, (ViewGroup) rv.getParent());
         }
     }

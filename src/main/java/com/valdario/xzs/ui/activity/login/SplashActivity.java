@@ -112,7 +112,12 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
 
     @Override
     public void toHome() {
-        startActivty(HomeActivity.class);
+        // 开启了手势密码时先解锁
+        if (SpSaveUtils.getPatternState()) {
+            startActivty(LoginPatternActivity.class);
+        } else {
+            startActivty(HomeActivity.class);
+        }
         finish();
     }
 

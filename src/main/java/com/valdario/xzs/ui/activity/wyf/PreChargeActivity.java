@@ -258,8 +258,8 @@ public class PreChargeActivity extends BaseActivity implements PreChargeContract
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("qq", tvQq.getText().toString() + tvLd.getText().toString() + "栋"
-                        + tvDy.getText().toString() + "单元" + tvFh.getText().toString() + "号");
+                bundle.putString("qq", tvQq.getText().toString() + tvLd.getText().toString()
+                        + tvDy.getText().toString() + tvFh.getText().toString());
                 bundle.putString("name", yezhuxm);
                 bundle.putString("ysSum", je);
                 bundle.putString("fangwuId", fangwuId);
