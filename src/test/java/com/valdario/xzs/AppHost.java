@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -188,7 +189,8 @@ public class AppHost {
         long quietSince = System.currentTimeMillis();
         int seen = backend.requests();
         while (System.currentTimeMillis() - start < 15000) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the screen's clock runs with the wall clock, so its frames, timers and image loads come
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             follow();
             Thread.sleep(10);
             if (backend.requests() != seen || backend.busy()) {

@@ -286,6 +286,7 @@ public class FeesTest extends AppTestSupport {
         tap(pre, R.id.btn_confirm);
         com.valdario.xzs.ui.activity.dfsf.ConfirmChargeActivity confirm = follow(pre, com.valdario.xzs.ui.activity.dfsf.ConfirmChargeActivity.class);
         assertEquals("李华", text(confirm, R.id.tv_name));
+        assertEquals("一期1幢1单元102", text(confirm, R.id.tv_qq));
         tap(confirm, R.id.chb_yhk);
         tap(confirm, R.id.btn_charge);
         POSorCashActivity pos = start(POSorCashActivity.class, started(confirm, POSorCashActivity.class));
