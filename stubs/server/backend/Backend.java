@@ -23,7 +23,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -187,6 +189,44 @@ public class Backend {
         return body;
     }
 
+    /** A field's text; "" when the object or the field is missing or null. */
+    public static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** The time now, as the app shows times. */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** One more than the largest number in the field of the table's rows. */
+    public static int nextId(JsonArray table, String field) {
+        int max = 0;
+        for (JsonElement e : table) {
+            max = Math.max(max, e.getAsJsonObject().get(field).getAsInt());
+        }
+        return max + 1;
+    }
+
+    /** One page (1-based) of rows. */
+    public static <T> List<T> page(List<T> rows, int current, int size) {
+        int from = Math.max(0, (current - 1) * size);
+        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + Math.max(size, 0), rows.size())));
+    }
+
+    /** {code, msg, list: the page that "current" and "pageSize" ask for, pagination: {total, pageSize, current}} */
+    public static Map<String, Object> paged(List<?> rows, Request r) {
+        int size = Math.max(1, r.intParam("pageSize", 10));
+        int current = Math.max(1, r.intParam("current", 1));
+        Map<String, Object> body = ok(page(rows, current, size));
+        Map<String, Object> pagination = new LinkedHashMap<>();
+        pagination.put("total", rows.size());
+        pagination.put("pageSize", size);
+        pagination.put("current", current);
+        body.put("pagination", pagination);
+        return body;
+    }
+
     /** How many requests have arrived, and whether one is being answered: lets a caller wait for the app to settle. */
     public int requests() {
         return requests.get();
@@ -252,10 +292,10 @@ public class Backend {
         }
     }
 
-    /** The user of the bearer token in the Authorization header (or a "token"/"xsqToken" parameter). */
+    /** The user of the token in the Authorization header ("Bearer <token>", or the token alone). */
     public JsonObject currentUser(Request req) {
         String auth = req.headers.getOrDefault("authorization", "");
-        String token = auth.toLowerCase().startsWith("bearer ") ? auth.substring(7).trim() : req.param("token", req.param("xsqToken", auth.trim()));
+        String token = auth.toLowerCase().startsWith("bearer ") ? auth.substring(7).trim() : auth.trim();
         String username = tokens.get(token);
         return username == null ? null : find("users", "username", username);
     }

@@ -5,12 +5,14 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static backend.Backend.now;
+import static backend.Backend.page;
+import static backend.Backend.str;
 
 final class ComplaintApi {
     /** tousuZt: 1-4 first round (待处理, 已派单, 处理中, 已完成), 5-8 the same after the resident complained again,
@@ -119,19 +121,6 @@ final class ComplaintApi {
             p.addProperty("confirmed", true);
             return Backend.ok(null);
         });
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    static List<Object> page(List<Object> rows, int current, int size) {
-        int from = Math.max(0, (current - 1) * size);
-        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
     }
 
     static String xiangmubh(Backend.Request r) {

@@ -8,12 +8,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static backend.Backend.now;
+import static backend.Backend.page;
+import static backend.Backend.str;
 
 final class DeliveryApi {
     static final int WAITING = 14;
@@ -52,7 +54,7 @@ final class DeliveryApi {
                 row.put("totalProductNum", productCount(o));
                 rows.add(row);
             }
-            return Backend.ok(GwellApi.page(rows, r.intParam("current", 1), r.intParam("pageSize", 10)));
+            return Backend.ok(page(rows, r.intParam("current", 1), r.intParam("pageSize", 10)));
         });
         b.on("POST", "/api/mall/xzs/app/orderDetail", r -> {
             JsonObject o = visibleOrder(b, r);
@@ -98,7 +100,7 @@ final class DeliveryApi {
         });
         b.on("POST", "/api/mall/xzs/app/confirmArrived", r -> {
             JsonObject o = b.find("deliveryOrders", "orderId", r.param("orderId", ""));
-            if (o == null || !isSelf(r) || !r.param("senderNumber").equals(string(o, "senderNumber"))) {
+            if (o == null || !isSelf(r) || !r.param("senderNumber").equals(str(o, "senderNumber"))) {
                 return Backend.fail(100, "订单不存在");
             }
             if (o.get("orderStatus").getAsInt() != ON_THE_WAY) {
@@ -124,13 +126,13 @@ final class DeliveryApi {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("orderId", o.get("orderId").getAsString());
                     row.put("sendMoney", o.get("sendMoney").getAsString());
-                    row.put("arrviedTime", string(o, "arrviedTime"));
-                    row.put("settleTime", string(o, "settleTime"));
+                    row.put("arrviedTime", str(o, "arrviedTime"));
+                    row.put("settleTime", str(o, "settleTime"));
                     rows.add(row);
                 }
             }
             Map<String, Object> pageData = new LinkedHashMap<>();
-            pageData.put("data", GwellApi.page(rows, r.intParam("current", 1), r.intParam("pageSize", 10)));
+            pageData.put("data", page(rows, r.intParam("current", 1), r.intParam("pageSize", 10)));
             Map<String, Object> list = new LinkedHashMap<>();
             list.put("totalSendMoney", total.doubleValue());
             list.put("pageData", pageData);
@@ -146,10 +148,6 @@ final class DeliveryApi {
         return r.param("senderNumber", "").equals(r.user.get("ygbh").getAsString());
     }
 
-    private static String string(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     /** The project's orders in a state (4 = every delivered state), of one courier unless sender is null, newest first. */
     private static List<JsonObject> orders(Backend b, Backend.Request r, int status, String sender) {
         List<JsonObject> out = new ArrayList<>();
@@ -158,7 +156,7 @@ final class DeliveryApi {
             int s = o.get("orderStatus").getAsInt();
             boolean state = status == DELIVERED ? s >= 4 && s <= 7 : s == status;
             if (state && o.get("userProjectId").getAsString().equals(r.param("userProjectId", ""))
-                    && (sender == null || sender.equals(string(o, "senderNumber")))) {
+                    && (sender == null || sender.equals(str(o, "senderNumber")))) {
                 out.add(0, o);
             }
         }
@@ -170,7 +168,7 @@ final class DeliveryApi {
         for (JsonElement e : b.table("deliveryOrders")) {
             JsonObject o = e.getAsJsonObject();
             int s = o.get("orderStatus").getAsInt();
-            if (s >= 4 && s <= 7 && sender.equals(string(o, "senderNumber"))) {
+            if (s >= 4 && s <= 7 && sender.equals(str(o, "senderNumber"))) {
                 out.add(0, o);
             }
         }
@@ -184,7 +182,7 @@ final class DeliveryApi {
             return null;
         }
         boolean waiting = o.get("orderStatus").getAsInt() == WAITING;
-        return waiting || r.user.get("ygbh").getAsString().equals(string(o, "senderNumber")) ? o : null;
+        return waiting || r.user.get("ygbh").getAsString().equals(str(o, "senderNumber")) ? o : null;
     }
 
     private static int productCount(JsonObject o) {
@@ -197,7 +195,7 @@ final class DeliveryApi {
 
     /** Moves the order on and records the step in its track; answers the step's time. */
     private static String moveTo(JsonObject o, int status) {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = now();
         o.addProperty("orderStatus", status);
         JsonObject step = new JsonObject();
         step.addProperty("orderStatus", status);

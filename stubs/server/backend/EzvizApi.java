@@ -7,16 +7,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
+import static backend.Backend.nextId;
+import static backend.Backend.now;
 
 final class EzvizApi {
     private EzvizApi() {
@@ -47,18 +44,6 @@ final class EzvizApi {
     static boolean online(Backend b, String serial) {
         JsonObject d = b.find("ezvizCloud", "deviceSerial", serial);
         return d != null && d.get("status").getAsInt() == 1;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    static int nextId(JsonArray table, String field) {
-        int max = 0;
-        for (JsonElement e : table) {
-            max = Math.max(max, e.getAsJsonObject().get(field).getAsInt());
-        }
-        return max + 1;
     }
 
     private static void cameras(Backend b) {
@@ -254,22 +239,6 @@ final class EzvizApi {
                 }
             }
             return Backend.fail(100, "设备不存在");
-        });
-        b.on("POST", "/api/unattend/xzs/app/passmonitor/jkimg", r -> {
-            JsonObject pass = pass(b, r, null, r.param("passnum", ""));
-            JsonObject binding = pass == null ? null : binding(pass);
-            if (binding == null || !bindingSerial(binding).equals(r.param("monitorseris", ""))) {
-                return Backend.fail(100, "通道未绑定该设备");
-            }
-            if (!online(b, bindingSerial(binding))) {
-                return Backend.fail(100, "设备不在线");
-            }
-            String name = "snap_" + r.param("passnum") + "_" + System.nanoTime() + ".jpg";
-            ByteArrayOutputStream jpg = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(16, 9, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
-            FileApi.FILES.put(name, jpg.toByteArray());
-            binding.addProperty("sburl", "http://upload.example:8082/files/" + name);
-            return Backend.ok(null);
         });
     }
 

@@ -19,6 +19,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static backend.Backend.nextId;
+import static backend.Backend.now;
+import static backend.Backend.paged;
+import static backend.Backend.str;
+
 final class FeeApi {
     static final String[] FEE_NAMES = {"", "物业费", "水费", "电费"};
     private static int seq;
@@ -255,20 +260,6 @@ final class FeeApi {
         return paged(rows, r);
     }
 
-    /** {code, msg, list: one page, pagination: {total, pageSize, current}} */
-    static Map<String, Object> paged(List<?> rows, Backend.Request r) {
-        int size = Math.max(1, r.intParam("pageSize", 10));
-        int current = Math.max(1, r.intParam("current", 1));
-        int from = Math.min(rows.size(), (current - 1) * size);
-        Map<String, Object> body = Backend.ok(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))));
-        Map<String, Object> pagination = new LinkedHashMap<>();
-        pagination.put("total", rows.size());
-        pagination.put("pageSize", size);
-        pagination.put("current", current);
-        body.put("pagination", pagination);
-        return body;
-    }
-
     /** The bills named by the ids: all of one house of the user's project and unpaid, or an error body. */
     private static Object selectedBills(Backend b, Backend.Request r, List<Integer> ids) {
         if (ids.isEmpty()) {
@@ -350,7 +341,7 @@ final class FeeApi {
             }
             bills.add(bill);
         }
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = now();
         JsonObject h = house(b, r, order.get("fangwuId").getAsString());
         JsonArray zhangdan = new JsonArray();
         for (JsonObject bill : bills) {
@@ -508,11 +499,7 @@ final class FeeApi {
 
     /** Adds an unpaid bill of the house with the next id; the standard gives its jfbz text. */
     static JsonObject addBill(Backend b, JsonObject h, JsonObject std, JsonObject bill) {
-        int id = 0;
-        for (JsonElement e : b.table("feeBills")) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
-        }
-        bill.addProperty("id", id + 1);
+        bill.addProperty("id", nextId(b.table("feeBills"), "id"));
         bill.addProperty("fangwuId", h.get("fangwuId").getAsInt());
         bill.addProperty("jfbz", std.get("danjia").getAsString() + (std.get("fylx").getAsInt() == 1 ? "" : std.get("danwei").getAsString()));
         bill.addProperty("jiaofeiZt", 0);
@@ -551,10 +538,6 @@ final class FeeApi {
 
     static String fmt(BigDecimal d) {
         return d.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static List<Integer> ids(String csv) {

@@ -10,13 +10,15 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+
+import static backend.Backend.nextId;
+import static backend.Backend.now;
+import static backend.Backend.page;
 
 final class GwellApi {
     /** The app's credentials on the Gwell cloud (the placeholders it sends). */
@@ -92,17 +94,13 @@ final class GwellApi {
             if (!b.table("gwellDeviceTypes").contains(new JsonPrimitive(r.param("shebeiLeixing")))) {
                 return Backend.fail(100, "设备型号不存在");
             }
-            int id = 0;
-            for (JsonElement e : b.table("gwellDevices")) {
-                id = Math.max(id, e.getAsJsonObject().get("shebeiId").getAsInt());
-            }
             JsonObject company = b.find("companies", "gongsibh", project.get("gongsibh").getAsString());
             JsonObject d = new JsonObject();
-            d.addProperty("shebeiId", id + 1);
+            d.addProperty("shebeiId", nextId(b.table("gwellDevices"), "shebeiId"));
             for (String key : new String[]{"shebeiMc", "shebeiBh", "shebeiMima", "weizhi", "shebeiLeixing"}) {
                 d.addProperty(key, r.param(key));
             }
-            d.addProperty("shebeiCreatetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            d.addProperty("shebeiCreatetime", now());
             d.addProperty("xiangmuBh", project.get("xiangmubh").getAsString());
             d.addProperty("xiangmuName", project.get("xiangmuMc").getAsString());
             d.addProperty("gongsiBh", company.get("gongsibh").getAsString());
@@ -199,11 +197,5 @@ final class GwellApi {
     private static String hex(String algorithm, String text) throws Exception {
         byte[] digest = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
         return String.format("%0" + digest.length * 2 + "x", new BigInteger(1, digest));
-    }
-
-    /** One page (1-based) of rows. */
-    static List<Object> page(List<Object> rows, int current, int size) {
-        int from = Math.max(0, (current - 1) * size);
-        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + Math.max(size, 0), rows.size())));
     }
 }

@@ -36,10 +36,10 @@ final class InstallApi {
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement e : b.table("installAreas")) {
                 JsonObject a = e.getAsJsonObject();
-                if (PassApi.str(a, "parent").equals(r.param("id"))) {
+                if (Backend.str(a, "parent").equals(r.param("id"))) {
                     Map<String, Object> x = new LinkedHashMap<>();
-                    x.put("label", PassApi.str(a, "label"));
-                    x.put("value", PassApi.str(a, "value"));
+                    x.put("label", Backend.str(a, "label"));
+                    x.put("value", Backend.str(a, "value"));
                     list.add(x);
                 }
             }
@@ -47,18 +47,7 @@ final class InstallApi {
         });
         for (String[] kind : KINDS) {
             String base = "/api/basics/app/device/" + kind[0] + "/";
-            b.on("POST", base + "pageList", r -> {
-                List<JsonObject> all = records(b, r, kind);
-                int size = Math.max(1, r.intParam("pageSize", 10));
-                int current = Math.max(1, r.intParam("current", 1));
-                Map<String, Object> body = Backend.ok(all.subList(Math.min(all.size(), (current - 1) * size), Math.min(all.size(), current * size)));
-                Map<String, Object> pagination = new LinkedHashMap<>();
-                pagination.put("total", all.size());
-                pagination.put("pageSize", size);
-                pagination.put("current", current);
-                body.put("pagination", pagination);
-                return body;
-            });
+            b.on("POST", base + "pageList", r -> Backend.paged(records(b, r, kind), r));
             b.on("POST", base + "list", r -> Backend.ok(records(b, r, kind)));
             b.on("POST", base + "save", r -> {
                 String problem = check(b, r, kind);
@@ -66,9 +55,9 @@ final class InstallApi {
                     return Backend.fail(100, problem);
                 }
                 JsonObject rec = new JsonObject();
-                rec.addProperty("id", nextId(b));
+                rec.addProperty("id", Backend.nextId(b.table("installs"), "id"));
                 rec.addProperty("kind", kind[0]);
-                rec.addProperty("createTime", PassApi.now());
+                rec.addProperty("createTime", Backend.now());
                 rec.addProperty("remarks", "");
                 fill(b, rec, r);
                 rec.addProperty(kind[1], String.format("%s%04d", kind[3], rec.get("id").getAsInt()));
@@ -88,8 +77,8 @@ final class InstallApi {
                 }
                 JsonObject rec = old.deepCopy();
                 old.addProperty("recordState", -1);
-                rec.addProperty("id", nextId(b));
-                rec.addProperty("createTime", PassApi.now());
+                rec.addProperty("id", Backend.nextId(b.table("installs"), "id"));
+                rec.addProperty("createTime", Backend.now());
                 rec.addProperty("remarks", "");
                 fill(b, rec, r);
                 rec.addProperty("recordState", 1);
@@ -107,18 +96,10 @@ final class InstallApi {
         }
     }
 
-    private static int nextId(Backend b) {
-        int id = 0;
-        for (JsonElement e : b.table("installs")) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
-        }
-        return id + 1;
-    }
-
     /** Whether the project belongs to the user's company. */
     private static boolean ours(Backend b, JsonObject user, String xiangmuBh) {
         JsonObject project = b.find("projects", "xiangmubh", xiangmuBh);
-        return project != null && PassApi.str(project, "gongsibh").equals(PassApi.str(user, "gongsibh"));
+        return project != null && Backend.str(project, "gongsibh").equals(Backend.str(user, "gongsibh"));
     }
 
     /** The kind's records of the user's company, filtered by the request's project, state and name; newest first. */
@@ -127,10 +108,10 @@ final class InstallApi {
         String name = r.param(kind[2], "");
         for (JsonElement e : b.table("installs")) {
             JsonObject rec = e.getAsJsonObject();
-            if (PassApi.str(rec, "kind").equals(kind[0]) && ours(b, r.user, PassApi.str(rec, "xiangmuBh"))
-                    && (r.param("xiangmuBh", "").isEmpty() || r.param("xiangmuBh").equals(PassApi.str(rec, "xiangmuBh")))
-                    && (r.param("recordState", "").isEmpty() || r.param("recordState").equals(PassApi.str(rec, "recordState")))
-                    && PassApi.str(rec, kind[2]).contains(name)) {
+            if (Backend.str(rec, "kind").equals(kind[0]) && ours(b, r.user, Backend.str(rec, "xiangmuBh"))
+                    && (r.param("xiangmuBh", "").isEmpty() || r.param("xiangmuBh").equals(Backend.str(rec, "xiangmuBh")))
+                    && (r.param("recordState", "").isEmpty() || r.param("recordState").equals(Backend.str(rec, "recordState")))
+                    && Backend.str(rec, kind[2]).contains(name)) {
                 list.add(0, rec);
             }
         }
@@ -141,9 +122,9 @@ final class InstallApi {
     private static JsonObject record(Backend b, Backend.Request r, String[] kind) {
         for (JsonElement e : b.table("installs")) {
             JsonObject rec = e.getAsJsonObject();
-            if (PassApi.str(rec, "kind").equals(kind[0]) && PassApi.str(rec, kind[1]).equals(r.param(kind[1], ""))
+            if (Backend.str(rec, "kind").equals(kind[0]) && Backend.str(rec, kind[1]).equals(r.param(kind[1], ""))
                     && rec.get("recordState").getAsInt() == 1) {
-                return ours(b, r.user, PassApi.str(rec, "xiangmuBh")) ? rec : null;
+                return ours(b, r.user, Backend.str(rec, "xiangmuBh")) ? rec : null;
             }
         }
         return null;
@@ -177,6 +158,6 @@ final class InstallApi {
             rec.remove("ipcInstallBh");
             rec.remove("ipcMc");
         }
-        rec.addProperty("xiangmuMc", PassApi.str(b.find("projects", "xiangmubh", PassApi.str(rec, "xiangmuBh")), "xiangmuMc"));
+        rec.addProperty("xiangmuMc", Backend.str(b.find("projects", "xiangmubh", Backend.str(rec, "xiangmuBh")), "xiangmuMc"));
     }
 }

@@ -47,7 +47,7 @@ final class MeterApi {
             }
             rows.sort(r.intParam("paixu", 0) == 1 ? (x, y) -> ((String) y.get("jiaofeiSj")).compareTo((String) x.get("jiaofeiSj"))
                     : (x, y) -> room(x).compareTo(room(y)));
-            return FeeApi.paged(rows, r);
+            return Backend.paged(rows, r);
         });
         b.on("POST", "/api/finance/xsq/app/charge/scsdbill", r -> {
             JsonObject h = FeeApi.house(b, r, r.param("fangwuId", ""));
@@ -79,11 +79,7 @@ final class MeterApi {
             int fylx = fylx(sdType);
             JsonObject std = FeeApi.standard(b, h, fylx);
             JsonObject reading = new JsonObject();
-            int id = 0;
-            for (JsonElement e : b.table("meterReadings")) {
-                id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
-            }
-            reading.addProperty("id", id + 1);
+            reading.addProperty("id", Backend.nextId(b.table("meterReadings"), "id"));
             reading.addProperty("fangwuId", h.get("fangwuId").getAsInt());
             reading.addProperty("sdType", sdType);
             reading.addProperty("shangciCbsl", FeeApi.fmt(shangci));
@@ -134,7 +130,7 @@ final class MeterApi {
                 row.put("sdimage", m.get("sdimage").getAsString());
                 rows.add(row);
             }
-            return FeeApi.paged(rows, r);
+            return Backend.paged(rows, r);
         });
     }
 

@@ -49,7 +49,7 @@ final class MonitorApi {
                 return Backend.fail(100, "该录像机已被添加");
             }
             JsonObject nvr = new JsonObject();
-            nvr.addProperty("nvrId", EzvizApi.nextId(b.table("monitorNvrs"), "nvrId"));
+            nvr.addProperty("nvrId", Backend.nextId(b.table("monitorNvrs"), "nvrId"));
             for (String key : new String[]{"xiangmuBh", "gongsiBh", "xiangmuName", "gongsiName", "nvrBeizhu"}) {
                 nvr.addProperty(key, r.param(key, ""));
             }
@@ -57,7 +57,7 @@ final class MonitorApi {
             nvr.addProperty("nvrShebeihao", serial);
             nvr.addProperty("nvrMima", r.param("nvrMima"));
             nvr.addProperty("nvrAnzhuangzhe", r.user.get("yuangongNc").getAsString());
-            nvr.addProperty("nvrCreatetime", EzvizApi.now());
+            nvr.addProperty("nvrCreatetime", Backend.now());
             nvr.addProperty("nvrShebeixh", cloud.get("model").getAsString());
             JsonArray ipclist = new JsonArray();
             for (JsonElement ch : cloud.getAsJsonArray("channels")) {

@@ -5,26 +5,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static backend.Backend.nextId;
+import static backend.Backend.now;
+import static backend.Backend.paged;
+import static backend.Backend.str;
 
 final class PassApi {
     private static final String[] BINS = {"dryBinNum", "wetBinNum", "recyclableBinNum", "harmfulBinNum", "otherBinNum"};
     private static final String[] BIN_NAMES = {"干垃圾", "湿垃圾", "可回收垃圾", "有害垃圾", "其他"};
 
     private PassApi() {
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     static void register(Backend b) {
@@ -71,16 +65,8 @@ final class PassApi {
                     all.add(0, row);
                 }
             }
-            int size = Math.max(1, r.intParam("pageSize", 10));
-            int current = Math.max(1, r.intParam("current", 1));
-            List<JsonObject> page = all.subList(Math.min(all.size(), (current - 1) * size), Math.min(all.size(), current * size));
-            Map<String, Object> body = Backend.ok(page);
+            Map<String, Object> body = paged(all, r);
             body.put("msg", String.valueOf(bins));
-            Map<String, Object> pagination = new LinkedHashMap<>();
-            pagination.put("total", all.size());
-            pagination.put("pageSize", size);
-            pagination.put("current", current);
-            body.put("pagination", pagination);
             return body;
         });
         b.on("GET", "/api/property/xzs/app/refusebin/details", r -> {
@@ -93,12 +79,8 @@ final class PassApi {
                 return Backend.fail(100, problem);
             }
             JsonArray sites = b.table("garbageSites");
-            int id = 0;
-            for (JsonElement e : sites) {
-                id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
-            }
             JsonObject s = new JsonObject();
-            s.addProperty("id", id + 1);
+            s.addProperty("id", nextId(sites, "id"));
             s.addProperty("xiangmuBh", str(r.user, "xiangmubh"));
             s.addProperty("addTime", now());
             s.addProperty("photo", "");

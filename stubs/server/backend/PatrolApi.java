@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import static backend.Backend.nextId;
+import static backend.Backend.page;
+import static backend.Backend.str;
+
 final class PatrolApi {
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
@@ -56,9 +60,7 @@ final class PatrolApi {
                     all.add(d);
                 }
             }
-            int size = Math.max(1, r.intParam("size", 10));
-            int from = Math.max(0, r.intParam("page", 0)) * size;
-            Map<String, Object> body = Backend.ok(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+            Map<String, Object> body = Backend.ok(page(all, Math.max(0, r.intParam("page", 0)) + 1, Math.max(1, r.intParam("size", 10))));
             body.put("total", all.size());
             return body;
         });
@@ -151,10 +153,8 @@ final class PatrolApi {
                     }
                 }
             }
-            int size = Math.max(1, r.intParam("size", 20));
-            int from = (Math.max(1, r.intParam("current", 1)) - 1) * size;
             List<Object> data = new ArrayList<>();
-            for (JsonObject j : all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()))) {
+            for (JsonObject j : page(all, Math.max(1, r.intParam("current", 1)), Math.max(1, r.intParam("size", 20)))) {
                 data.add(record(j));
             }
             Map<String, Object> body = Backend.ok(null);
@@ -552,14 +552,6 @@ final class PatrolApi {
         return body;
     }
 
-    private static int nextId(JsonArray table, String field) {
-        int max = 0;
-        for (JsonElement e : table) {
-            max = Math.max(max, e.getAsJsonObject().get(field).getAsInt());
-        }
-        return max + 1;
-    }
-
     private static boolean same(JsonObject o, String field, String wanted) {
         return wanted == null || wanted.isEmpty() || str(o, field).equals(wanted);
     }
@@ -570,10 +562,6 @@ final class PatrolApi {
         } catch (ParseException e) {
             return 0;
         }
-    }
-
-    static String str(JsonObject o, String field) {
-        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
     }
 
     private static Map<String, Object> map(String k1, Object v1, String k2, Object v2) {

@@ -26,7 +26,7 @@ final class RepairApi {
                 }
             }
             rows.sort((x, y) -> ((JsonObject) y).get("addTime").getAsString().compareTo(((JsonObject) x).get("addTime").getAsString()));
-            return Backend.ok(ComplaintApi.page(rows, r.intParam("current", 1), r.intParam("pageSize", 10)));
+            return Backend.ok(Backend.page(rows, r.intParam("current", 1), r.intParam("pageSize", 10)));
         });
         b.on("GET", "/api/property/xzs/app/repair/detail", r -> {
             JsonObject o = repair(b, r);
@@ -71,8 +71,8 @@ final class RepairApi {
         int zt = o.get("baoxuZt").getAsInt();
         int next = r.intParam("baoxuZt", -1);
         String result = r.param("chuliJieguo", "");
-        String deptBh = ComplaintApi.str(o, "bumenBh");
-        String deptMc = ComplaintApi.str(o, "bumenMc");
+        String deptBh = Backend.str(o, "bumenBh");
+        String deptMc = Backend.str(o, "bumenMc");
         JsonObject record = new JsonObject();
         int liuzhuanType = 1;
         String liuzhuanBh = deptBh;
@@ -94,7 +94,7 @@ final class RepairApi {
             }
             o.addProperty("baoxuZt", 7);
             o.addProperty("chuliJieguo", result);
-            o.addProperty("cljgTime", ComplaintApi.now());
+            o.addProperty("cljgTime", Backend.now());
             return Backend.ok(null);
         } else if (zt == 2 && next == 1) {
             dz = 2;
@@ -127,7 +127,7 @@ final class RepairApi {
             record.addProperty("afterImg", r.param("afterImg"));
             o.addProperty("afterImg", r.param("afterImg"));
             o.addProperty("chuliJieguo", result);
-            o.addProperty("cljgTime", ComplaintApi.now());
+            o.addProperty("cljgTime", Backend.now());
             dz = 6;
         } else if (zt == 5 && (next == 6 || next == 4 || next == 2)) {
             int chayan = r.intParam("chayanJieguo", 0);
@@ -142,7 +142,7 @@ final class RepairApi {
                 return Backend.fail(100, "请填写回访结果");
             }
             o.addProperty("huifangBz", visit);
-            o.addProperty("huifangTime", ComplaintApi.now());
+            o.addProperty("huifangTime", Backend.now());
             dz = 8;
         } else {
             return Backend.fail(100, "报修单状态已变更，请刷新");
@@ -162,7 +162,7 @@ final class RepairApi {
         record.addProperty("liuzhuanBh", liuzhuanBh);
         record.addProperty("liuzhuanMc", liuzhuanMc);
         record.addProperty("chuliJieguo", result);
-        record.addProperty("chuliTime", ComplaintApi.now());
+        record.addProperty("chuliTime", Backend.now());
         o.getAsJsonArray("chuliList").add(record);
         o.addProperty("baoxuZt", next);
         return Backend.ok(null);

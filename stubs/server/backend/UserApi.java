@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Random;
 
 final class UserApi {
-    /** The client headers the app sends: login ("CLIENT_ID:CLIENT_SECRET") and refresh/logout ("app:app"). */
+    /** The client headers the app sends: login ("CLIENT_ID:CLIENT_SECRET") and logout ("app:app"). */
     static final String LOGIN_CLIENT = basic("CLIENT_ID:CLIENT_SECRET");
     static final String APP_CLIENT = basic("app:app");
     private static final Random RANDOM = new Random();
@@ -43,8 +43,8 @@ final class UserApi {
             return Backend.ok(null);
         });
         b.open("GET", "/api/basics/xzs/user/register", r -> {
-            String account = r.param("username", r.param("account"));
-            String phone = r.param("phone", r.param("mobile"));
+            String account = r.param("username");
+            String phone = r.param("phone");
             if (account == null || phone == null || r.param("password") == null) {
                 return Backend.fail(100, "请填写完整的注册信息");
             }
@@ -125,20 +125,12 @@ final class UserApi {
     }
 
     private static Object token(Backend b, Backend.Request r) {
-        String client = r.headers.get("authorization");
-        if (!LOGIN_CLIENT.equals(client) && !APP_CLIENT.equals(client)) {
+        if (!LOGIN_CLIENT.equals(r.headers.get("authorization"))) {
             return Backend.fail(100, "客户端认证失败");
         }
         JsonObject user;
-        String grant = r.param("grant_type", "password");
-        if (grant.equals("refresh_token")) {
-            String username = b.tokens.remove("r:" + r.param("refresh_token", ""));
-            user = username == null ? null : b.find("users", "username", username);
-            if (user == null) {
-                return Backend.fail(992, "登录已失效，请重新登录");
-            }
-        } else if (r.param("code") != null) {
-            user = b.find("users", "phone", r.param("mobile", r.param("username", "")));
+        if (r.param("code") != null) {
+            user = b.find("users", "phone", r.param("mobile", ""));
             if (user == null || !user.has("smsCode") || !user.get("smsCode").getAsString().equals(r.param("code"))) {
                 return Backend.fail(100, "验证码错误");
             }
@@ -153,13 +145,9 @@ final class UserApi {
                 return Backend.fail(100, "用户名或密码错误");
             }
         }
-        String username = user.get("username").getAsString();
-        String refresh = Long.toHexString(RANDOM.nextLong());
-        b.tokens.put("r:" + refresh, username);
         Map<String, Object> body = Backend.ok(null);
-        body.put("access_token", b.newToken(username));
+        body.put("access_token", b.newToken(user.get("username").getAsString()));
         body.put("token_type", "bearer");
-        body.put("refresh_token", refresh);
         body.put("expires_in", 43199);
         body.put("scope", "server");
         return body;

@@ -13,24 +13,12 @@ public class LoginResult {
         return error_code;
     }
 
-    public void setError_code(String error_code) {
-        this.error_code = error_code;
-    }
-
     public String getUserID() {
         return UserID;
     }
 
-    public void setUserID(String userID) {
-        UserID = userID;
-    }
-
     public String getSessionID() {
         return SessionID;
-    }
-
-    public void setSessionID(String sessionID) {
-        SessionID = sessionID;
     }
 
     public String getSessionID2() {
@@ -45,15 +33,7 @@ public class LoginResult {
         return P2PVerifyCode1;
     }
 
-    public void setP2PVerifyCode1(String p2PVerifyCode1) {
-        P2PVerifyCode1 = p2PVerifyCode1;
-    }
-
     public String getP2PVerifyCode2() {
         return P2PVerifyCode2;
-    }
-
-    public void setP2PVerifyCode2(String p2PVerifyCode2) {
-        P2PVerifyCode2 = p2PVerifyCode2;
     }
 }

@@ -3,7 +3,6 @@ package com.valdario.xzs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -65,9 +64,7 @@ public class AppHost {
     public void run() throws Exception {
         Backend backend = Backend.start(Integer.getInteger("backend.port", 0));
         try {
-            // The user answers the system's permission prompts with "allow".
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
-                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            AppTestSupport.allowPermissions();
             Intent intent;
             String name = System.getProperty("activity", "");
             if (name.isEmpty()) {

@@ -6,9 +6,16 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.valdario.xzs.contain.Contains;
+import com.valdario.xzs.ui.activity.gwell.GsListActivity;
+import com.valdario.xzs.ui.activity.gwell.XmListActivity;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.login.LoginActivity;
 
@@ -17,6 +24,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -41,9 +49,7 @@ public abstract class AppTestSupport {
     public void startBackend() throws Exception {
         backend = Backend.start(0);
         serving = backend;
-        // The user answers the system's permission prompts with "allow".
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
-                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        allowPermissions();
         selectorReady();
         Contains.toType = 1;
         Contains.GOTO_ZB = false;
@@ -63,6 +69,12 @@ public abstract class AppTestSupport {
             }
         }
         backend.stop();
+    }
+
+    /** The user answers the system's permission prompts with "allow". */
+    static void allowPermissions() throws PackageManager.NameNotFoundException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
     /** PictureSelector ignores a tap within 600 ms of the last one it saw, a time kept across tests. */
@@ -133,6 +145,63 @@ public abstract class AppTestSupport {
         assertTrue("not on screen: " + a.getResources().getResourceEntryName(id), v.isShown());
         v.performClick();
         idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static void tapDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    /** The row view at a position of a list, laying the list out first. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 8000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static View row(View root, int rvId, int position) {
+        return row((RecyclerView) root.findViewById(rvId), position);
+    }
+
+    /** The row view at a position of the screen's list (R.id.rv). */
+    protected static View row(Activity a, int position) {
+        return row(a.getWindow().getDecorView(), R.id.rv, position);
+    }
+
+    /** The rows (the adapter's data) of a list. */
+    protected static List<?> rows(View root, int rvId) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(rvId)).getAdapter()).getData();
+    }
+
+    protected static List<?> rows(Activity a) {
+        return rows(a.getWindow().getDecorView(), R.id.rv);
+    }
+
+    protected static void popup(int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        idle();
+    }
+
+    /** The company account's pickers, as the screen opened from "from" shows them: a company's row, then a project's. */
+    protected XmListActivity pickProject(Activity from, int company, int project) {
+        GsListActivity companies = follow(from, GsListActivity.class);
+        await(() -> rows(companies).size() > company);
+        row(companies, company).performClick();
+        idle();
+        XmListActivity projects = follow(companies, XmListActivity.class);
+        await(() -> rows(projects).size() > project);
+        row(projects, project).performClick();
+        idle();
+        return projects;
     }
 
     protected static String toast() {

@@ -47,15 +47,6 @@ public class AttendanceTest extends AppTestSupport {
     private static final double[] AT_WORK = {30.2080, 120.2100};
     private static final double[] FAR = {31.2300, 121.4700};
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        idle();
-    }
-
     private static View page(WorkCheckActivity a, Class<? extends Fragment> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {

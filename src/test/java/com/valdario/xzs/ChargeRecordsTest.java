@@ -44,9 +44,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.UUID;
 
-import static com.valdario.xzs.FeesTest.row;
-import static com.valdario.xzs.FeesTest.text;
-import static com.valdario.xzs.FeesTest.tapDialog;
 import static com.valdario.xzs.FeesTest.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +64,7 @@ public class ChargeRecordsTest extends AppTestSupport {
     private void payInCash() {
         ArrearsDetailActivity detail = start(ArrearsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ArrearsDetailActivity.class).putExtra("fwid", "1002"));
-        await(() -> FeesTest.rows(detail, R.id.rv) == 2);
+        await(() -> rows(detail).size() == 2);
         tick(detail, 0);
         tap(detail, R.id.btn_commit);
         ConfirmChargeActivity checkout = start(ConfirmChargeActivity.class, started(detail, ConfirmChargeActivity.class));

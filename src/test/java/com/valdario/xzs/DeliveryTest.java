@@ -2,14 +2,12 @@ package com.valdario.xzs;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.valdario.xzs.contain.Contains;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
@@ -37,10 +35,6 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTest extends AppTestSupport {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static View page(FragmentActivity a, Class<? extends Fragment> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
@@ -50,20 +44,11 @@ public class DeliveryTest extends AppTestSupport {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    private static BaseQuickAdapter<?, ?> rows(View page) {
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv)).getAdapter();
-    }
-
     private static void tapInRow(View page, int position, int id) {
         RecyclerView rv = page.findViewById(R.id.rv);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle();
     }
 
@@ -87,9 +72,9 @@ public class DeliveryTest extends AppTestSupport {
         await(() -> "3".equals(badge(orders, R.id.tv_badge1)));
         assertEquals("2", badge(orders, R.id.tv_badge2));
         assertEquals("2", badge(orders, R.id.tv_badge3));
-        await(() -> rows(page(orders, ZbQiangdanListFragment.class)).getData().size() == 3);
+        await(() -> rows(page(orders, ZbQiangdanListFragment.class), R.id.rv).size() == 3);
         ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(3);
-        await(() -> rows(page(orders, ZbWanchengListFragment.class)).getData().size() == 4);
+        await(() -> rows(page(orders, ZbWanchengListFragment.class), R.id.rv).size() == 4);
 
         // A "grab" push opens Home with GOTO_ZB set; the workbench then opens the orders itself.
         Contains.GOTO_ZB = true;
@@ -105,23 +90,23 @@ public class DeliveryTest extends AppTestSupport {
     public void grabAndConfirmDeliveryMoveTheOrderToTheNextTabAndTheBadgesFollow() {
         ZhoubianListActivity orders = openOrders(1);
         View waiting = page(orders, ZbQiangdanListFragment.class);
-        await(() -> rows(waiting).getData().size() == 3);
+        await(() -> rows(waiting, R.id.rv).size() == 3);
         tapInRow(waiting, 0, R.id.bt_commit);
         tapDialog(R.id.tv_dialog_sure);
         JsonObject grabbed = backend.find("deliveryOrders", "orderId", "ZB20240620007");
         await(() -> grabbed.get("orderStatus").getAsInt() == 10 && "抢单成功".equals(toast()));
         assertEquals("Y001", grabbed.get("senderNumber").getAsString());
-        await(() -> rows(waiting).getData().size() == 2 && "2".equals(badge(orders, R.id.tv_badge1)));
+        await(() -> rows(waiting, R.id.rv).size() == 2 && "2".equals(badge(orders, R.id.tv_badge1)));
         assertEquals("3", badge(orders, R.id.tv_badge2));
-        await(() -> rows(page(orders, ZbQuhuoListFragment.class)).getData().size() == 3);
+        await(() -> rows(page(orders, ZbQuhuoListFragment.class), R.id.rv).size() == 3);
 
         ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(2);
         View onTheWay = page(orders, ZbSongdaListFragment.class);
-        await(() -> rows(onTheWay).getData().size() == 2);
+        await(() -> rows(onTheWay, R.id.rv).size() == 2);
         tapInRow(onTheWay, 0, R.id.bt_commit);
         JsonObject delivered = backend.find("deliveryOrders", "orderId", "ZB20240620002");
         await(() -> delivered.get("orderStatus").getAsInt() == 4);
-        await(() -> rows(onTheWay).getData().size() == 1 && "1".equals(badge(orders, R.id.tv_badge3)));
+        await(() -> rows(onTheWay, R.id.rv).size() == 1 && "1".equals(badge(orders, R.id.tv_badge3)));
         JsonObject courier = backend.find("users", "username", "zhangsan");
         assertEquals("17.50", courier.get("unSettleMoney").getAsString());
         assertEquals("31.50", courier.get("totalIncome").getAsString());
@@ -131,19 +116,19 @@ public class DeliveryTest extends AppTestSupport {
     public void grabbingOffDutyOrAnOrderAlreadyTakenShowsWhy() {
         ZhoubianListActivity offDuty = openOrders(-1);
         View waiting = page(offDuty, ZbQiangdanListFragment.class);
-        await(() -> rows(waiting).getData().size() == 3);
+        await(() -> rows(waiting, R.id.rv).size() == 3);
         tapInRow(waiting, 0, R.id.bt_commit);
         assertEquals("未开工状态，不可抢单", toast());
         assertEquals(14, backend.find("deliveryOrders", "orderId", "ZB20240620007").get("orderStatus").getAsInt());
 
         ZhoubianListActivity onDuty = openOrders(1);
         View list = page(onDuty, ZbQiangdanListFragment.class);
-        await(() -> rows(list).getData().size() == 3);
+        await(() -> rows(list, R.id.rv).size() == 3);
         backend.find("deliveryOrders", "orderId", "ZB20240620007").addProperty("orderStatus", 10);
         tapInRow(list, 0, R.id.bt_commit);
         tapDialog(R.id.tv_dialog_sure);
         await(() -> "该订单已被抢".equals(toast()));
-        await(() -> rows(list).getData().size() == 2);
+        await(() -> rows(list, R.id.rv).size() == 2);
     }
 
     @Test
@@ -159,7 +144,7 @@ public class DeliveryTest extends AppTestSupport {
         assertEquals("待抢单", text(root, R.id.tv_state));
         assertEquals("x2", text(root, R.id.tv_all_num));
         assertEquals("￥6.00", text(root, R.id.tv_all_money));
-        assertEquals(2, rows(root).getData().size());
+        assertEquals(2, rows(root, R.id.rv).size());
 
         tap(detail, R.id.ll_state);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null);
@@ -189,10 +174,10 @@ public class DeliveryTest extends AppTestSupport {
         ZbMoneyActivity money = follow(home, ZbMoneyActivity.class);
         View unsettled = page(money, ZbPeisongListFragment.class);
         await(() -> "未结算总额 ￥12.50".equals(text(unsettled, R.id.tv_all_money)));
-        assertEquals(2, rows(unsettled).getData().size());
+        assertEquals(2, rows(unsettled, R.id.rv).size());
         ((ViewPager) money.findViewById(R.id.view_pager)).setCurrentItem(1);
         View settled = page(money, ZbJiesuanListFragment.class);
         await(() -> "已结算总额 ￥14.00".equals(text(settled, R.id.tv_all_money)));
-        assertEquals(2, rows(settled).getData().size());
+        assertEquals(2, rows(settled, R.id.rv).size());
     }
 }

@@ -7,15 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.valdario.xzs.contain.Contains;
-import com.valdario.xzs.ui.activity.gwell.GsListActivity;
-import com.valdario.xzs.ui.activity.gwell.XmListActivity;
 import com.valdario.xzs.ui.activity.gwjk.AddDeviceEZActivity;
 import com.valdario.xzs.ui.activity.gwjk.AddEZActivity;
 import com.valdario.xzs.ui.activity.gwjk.ConfirmWifiEZActivity;
@@ -34,7 +29,6 @@ import com.videogo.openapi.bean.EZDeviceInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -47,28 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EzvizParkingTest extends AppTestSupport {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View row(Activity a, int position) {
-        RecyclerView rv = a.findViewById(R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static int rows(Activity a) {
-        return ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount();
-    }
-
     private static void tapRow(Activity a, int position, int id) {
         row(a, position).findViewById(id).performClick();
-        idle();
-    }
-
-    private static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle();
     }
 
@@ -100,29 +74,13 @@ public class EzvizParkingTest extends AppTestSupport {
         return null;
     }
 
-    private static void popup(int id) {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
-        idle();
-    }
-
     /** Staff open their project's grid from the workbench; the company account picks 鑫源物业 and 阳光花园 first. */
     private NewSbListActivity openGrid(String user) {
         HomeActivity home = signIn(user);
         tap(home, R.id.ll_xgwjk);
-        Activity from = home;
-        if (Contains.IS_COMPANY_NAME) {
-            GsListActivity companies = follow(home, GsListActivity.class);
-            await(() -> rows(companies) == 2);
-            row(companies, 0).performClick();
-            idle();
-            XmListActivity projects = follow(companies, XmListActivity.class);
-            await(() -> rows(projects) == 2);
-            row(projects, 0).performClick();
-            idle();
-            from = projects;
-        }
+        Activity from = Contains.IS_COMPANY_NAME ? pickProject(home, 0, 0) : home;
         NewSbListActivity grid = follow(from, NewSbListActivity.class);
-        await(() -> rows(grid) == 2 && !SpSaveUtils.getYsToken().isEmpty());
+        await(() -> rows(grid).size() == 2 && !SpSaveUtils.getYsToken().isEmpty());
         return grid;
     }
 
@@ -175,7 +133,7 @@ public class EzvizParkingTest extends AppTestSupport {
         tap(manual, R.id.btn_confirm);
         AddEZActivity confirm = follow(manual, AddEZActivity.class);
         tap(confirm, R.id.btn_confirm);
-        await(() -> confirm.isFinishing() && rows(grid) == 3);
+        await(() -> confirm.isFinishing() && rows(grid).size() == 3);
         assertEquals("添加成功", toast());
         JsonObject added = backend.find("ezvizCameras", "gwnvrShebeihao", "D10000004");
         assertEquals("新摄像机", added.get("gwnvrSbname").getAsString());
@@ -276,7 +234,7 @@ public class EzvizParkingTest extends AppTestSupport {
         assertTrue(cloud("D10000001").get("upgrading").getAsBoolean());
 
         tap(detail, R.id.ll_delete);
-        await(() -> detail.isFinishing() && rows(grid) == 1);
+        await(() -> detail.isFinishing() && rows(grid).size() == 1);
         assertEquals("删除成功", toast());
         assertNull(backend.find("ezvizCameras", "gwnvrId", "1"));
     }
@@ -287,7 +245,7 @@ public class EzvizParkingTest extends AppTestSupport {
         tap(home, R.id.ll_cwjk);
         InitEzoActivity init = follow(home, InitEzoActivity.class);
         ParkManageListActivity lanes = follow(init, ParkManageListActivity.class);
-        await(() -> rows(lanes) == 4 && !SpSaveUtils.getYsToken().isEmpty());
+        await(() -> rows(lanes).size() == 4 && !SpSaveUtils.getYsToken().isEmpty());
         assertEquals("阳光花园地面停车场", ((TextView) row(lanes, 0).findViewById(R.id.tv_park_name)).getText().toString());
         assertEquals("东区东门入口", ((TextView) row(lanes, 1).findViewById(R.id.tv_area1)).getText().toString());
         assertEquals("设备已离线", ((TextView) row(lanes, 2).findViewById(R.id.tv_hint1)).getText().toString());
@@ -316,17 +274,8 @@ public class EzvizParkingTest extends AppTestSupport {
     public void companyAccountBindsALaneCameraAndRemovesIt() {
         HomeActivity home = signIn("lisi");
         tap(home, R.id.ll_cwjk1);
-        InitEzoActivity init = follow(home, InitEzoActivity.class);
-        GsListActivity companies = follow(init, GsListActivity.class);
-        await(() -> rows(companies) == 2);
-        row(companies, 1).performClick();
-        idle();
-        XmListActivity projects = follow(companies, XmListActivity.class);
-        await(() -> rows(projects) == 2);
-        row(projects, 0).performClick();
-        idle();
-        ParkManageListActivity lanes = follow(projects, ParkManageListActivity.class);
-        await(() -> rows(lanes) == 3 && !SpSaveUtils.getYsToken().isEmpty());
+        ParkManageListActivity lanes = follow(pickProject(follow(home, InitEzoActivity.class), 1, 0), ParkManageListActivity.class);
+        await(() -> rows(lanes).size() == 3 && !SpSaveUtils.getYsToken().isEmpty());
 
         tapRow(lanes, 1, R.id.tv_add1);
         tapDialog(R.id.tv_znpw);

@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
@@ -43,24 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FeesTest extends AppTestSupport {
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The row view at the adapter position, after laying the list out. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static String rowText(Activity a, int position, int id) {
         return ((TextView) row(a.findViewById(R.id.rv), position).findViewById(id)).getText().toString();
-    }
-
-    static int rows(Activity a, int id) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     /** Hands the result of a screen started for result back to its opener, as the system does. */
@@ -82,11 +65,6 @@ public class FeesTest extends AppTestSupport {
 
     static void tapDialogRow(int position) {
         row(ShadowDialog.getLatestDialog().findViewById(R.id.rv), position).performClick();
-        idle();
-    }
-
-    static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle();
     }
 
@@ -125,7 +103,7 @@ public class FeesTest extends AppTestSupport {
 
     private ArrearsDetailActivity arrears(String fwid) {
         ArrearsDetailActivity detail = start(ArrearsDetailActivity.class, intent(ArrearsDetailActivity.class).putExtra("fwid", fwid));
-        await(() -> rows(detail, R.id.rv) > 0);
+        await(() -> rows(detail).size() > 0);
         return detail;
     }
 
@@ -141,7 +119,7 @@ public class FeesTest extends AppTestSupport {
         row(query.findViewById(R.id.ld_rv), 0).performClick();
         idle();
         returnResult(wyf, query);
-        await(() -> rows(wyf, R.id.rv) == 3);
+        await(() -> rows(wyf).size() == 3);
         assertEquals("当前共3户费用待收费", text(wyf, R.id.tv_total));
         assertEquals("一期1栋1单元101号", rowText(wyf, 0, R.id.tv_qq));
         assertEquals("账单金额：488.13", rowText(wyf, 0, R.id.tv_price));
@@ -154,7 +132,7 @@ public class FeesTest extends AppTestSupport {
         int before = backend.requests();
         drag(srl, 900, 100);
         await(() -> backend.requests() > before && !backend.busy() && "没有更多数据了".equals(((TextView) srl.getChildAt(1)).getText().toString()));
-        assertEquals(1, rows(wyf, R.id.rv));
+        assertEquals(1, rows(wyf).size());
         row(wyf.findViewById(R.id.rv), 0).performClick();
         assertEquals("1002", started(wyf, ArrearsDetailActivity.class).getStringExtra("fwid"));
     }
@@ -163,7 +141,7 @@ public class FeesTest extends AppTestSupport {
     public void houseBillsAreTickedIntoAnOrderAndPropertyFeeIsPrepaid() {
         signIn("zhangsan");
         ArrearsDetailActivity detail = arrears("1001");
-        assertEquals(3, rows(detail, R.id.rv));
+        assertEquals(3, rows(detail).size());
         assertEquals("一期1栋1单元101号", text(detail, R.id.tv_qq));
         tick(detail, 0);
         tick(detail, 1);
@@ -178,6 +156,7 @@ public class FeesTest extends AppTestSupport {
         tap(detail, R.id.toolbar_menu);
         YsWyfActivity prepay = follow(detail, YsWyfActivity.class);
         tap(prepay, R.id.bt_plus);
+        await(() -> "账单截至时间 2025-04".equals(text(prepay, R.id.tv_time)));
         tap(prepay, R.id.bt_plus);
         await(() -> "账单截至时间 2025-05".equals(text(prepay, R.id.tv_time)));
         tap(prepay, R.id.bt_commit);
@@ -221,7 +200,7 @@ public class FeesTest extends AppTestSupport {
         assertEquals(1, bill(2).get("jiaofeiZt").getAsInt());
         assertEquals("4", lastPayment().get("zhifuFs").getAsString());
         assertEquals(447, backend.find("feeOwners", "yezhuBh", "YZ501").get("jifen").getAsInt());
-        assertEquals(1, rows(arrears("1001"), R.id.rv));
+        assertEquals(1, rows(arrears("1001")).size());
     }
 
     @Test
@@ -237,7 +216,7 @@ public class FeesTest extends AppTestSupport {
         }
         tap(query, R.id.btn_confirm);
         AllqfDetailActivity detail = follow(query, AllqfDetailActivity.class);
-        await(() -> rows(detail, R.id.rv) == 5);
+        await(() -> rows(detail).size() == 5);
         assertEquals("面积：89.50㎡", text(detail, R.id.tv_mj));
 
         row(detail.findViewById(R.id.rv), 2).performClick();

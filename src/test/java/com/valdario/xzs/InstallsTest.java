@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -41,14 +39,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class InstallsTest extends AppTestSupport {
     private static final String[] KINDS = {"门禁", "工控机", "车闸", "道闸录像机", "呼叫机", "监控摄像机", "摄像头"};
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static List<?> rows(Activity a) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter()).getData();
-    }
 
     private static void tapRow(Object owner, int rvId, int position) {
         RecyclerView rv = owner instanceof Dialog ? ((Dialog) owner).findViewById(rvId) : ((Activity) owner).findViewById(rvId);

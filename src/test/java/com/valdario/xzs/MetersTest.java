@@ -42,12 +42,8 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 import static com.valdario.xzs.FeesTest.returnResult;
-import static com.valdario.xzs.FeesTest.row;
 import static com.valdario.xzs.FeesTest.rowText;
-import static com.valdario.xzs.FeesTest.rows;
-import static com.valdario.xzs.FeesTest.tapDialog;
 import static com.valdario.xzs.FeesTest.tapDialogRow;
-import static com.valdario.xzs.FeesTest.text;
 import static com.valdario.xzs.FeesTest.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,7 +65,7 @@ public class MetersTest extends AppTestSupport {
     private DbSbActivity electricityMeters(HomeActivity home) {
         tap(home, R.id.ll_db);
         DbSbActivity meters = follow(home, DbSbActivity.class);
-        await(() -> rows(meters, R.id.rv) == 5);
+        await(() -> rows(meters).size() == 5);
         return meters;
     }
 
@@ -155,7 +151,7 @@ public class MetersTest extends AppTestSupport {
         await(() -> ("上次抄表时间：" + TODAY).equals(rowText(meters, 0, R.id.tv_time)));
         DfSfDetailActivity arrears = start(DfSfDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), DfSfDetailActivity.class)
                 .putExtra("fwid", "1001").putExtra("sflx", "2"));
-        await(() -> rows(arrears, R.id.rv) == 2);
+        await(() -> rows(arrears).size() == 2);
         assertEquals("11.60元", rowText(arrears, 1, R.id.tv_ysje));
     }
 
@@ -225,13 +221,13 @@ public class MetersTest extends AppTestSupport {
         tap(home, R.id.ll_sf);
         WyfActivity wyf = follow(home, WyfActivity.class);
         ((SmartRefreshLayout) wyf.findViewById(R.id.srl)).autoRefresh();
-        await(() -> rows(wyf, R.id.rv) == 2);
+        await(() -> rows(wyf).size() == 2);
         assertEquals("账单金额：48.00", rowText(wyf, 0, R.id.tv_price));
         row(wyf.findViewById(R.id.rv), 0).performClick();
         Intent open = started(wyf, DfSfDetailActivity.class);
         assertEquals("1", open.getStringExtra("sflx"));
         DfSfDetailActivity detail = start(DfSfDetailActivity.class, open);
-        await(() -> rows(detail, R.id.rv) == 1);
+        await(() -> rows(detail).size() == 1);
         assertEquals("120.00", rowText(detail, 0, R.id.tv_sccb));
         tap(detail, R.id.btn_commit);
         assertEquals("请选择账单", toast());

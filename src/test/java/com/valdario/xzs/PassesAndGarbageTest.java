@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
@@ -43,20 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PassesAndGarbageTest extends AppTestSupport {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int rows(Activity a) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter()).getData().size();
-    }
-
-    private static View row(Activity a, int position) {
-        RecyclerView rv = a.findViewById(R.id.rv);
-        idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String rowText(Activity a, int position, int id) {
         return ((TextView) row(a, position).findViewById(id)).getText().toString();
     }
@@ -69,13 +54,13 @@ public class PassesAndGarbageTest extends AppTestSupport {
     @Test
     public void approvingAPassTakesItOffTheList() {
         EmpowerListActivity list = open(signIn("zhangsan"), R.id.ll_wpfx, EmpowerListActivity.class);
-        await(() -> rows(list) == 2);
+        await(() -> rows(list).size() == 2);
         assertEquals("搬家放行", rowText(list, 1, R.id.tv_pass_name));
 
         row(list, 1).performClick();
         EmpowerDetailActivity detail = follow(list, EmpowerDetailActivity.class);
         assertEquals("一期1栋1单元101号", text(detail, R.id.tv_home_name));
-        await(() -> rows(detail) == 2);
+        await(() -> rows(detail).size() == 2);
         assertEquals("沙发", rowText(detail, 0, R.id.tv_name));
         row(detail, 0).findViewById(R.id.iv2).performClick();
         Intent viewer = nextStarted(detail);
@@ -86,20 +71,20 @@ public class PassesAndGarbageTest extends AppTestSupport {
         await(detail::isFinishing);
         assertEquals(1, backend.find("passes", "id", "1").get("state").getAsInt());
         assertEquals("张三", backend.find("passes", "id", "1").get("passBy").getAsString());
-        await(() -> rows(list) == 1);
+        await(() -> rows(list).size() == 1);
         assertEquals("装修垃圾外运", rowText(list, 0, R.id.tv_pass_name));
 
         row(list, 0).performClick();
         EmpowerDetailActivity last = follow(list, EmpowerDetailActivity.class);
         tap(last, R.id.bt_commit);
-        await(() -> last.isFinishing() && rows(list) == 0);
+        await(() -> last.isFinishing() && rows(list).size() == 0);
         assertEquals(1, backend.find("passes", "id", "2").get("state").getAsInt());
     }
 
     @Test
     public void aPassApprovedMeanwhileShowsTheServersMessage() {
         EmpowerListActivity list = open(signIn("zhangsan"), R.id.ll_wpfx, EmpowerListActivity.class);
-        await(() -> rows(list) == 2);
+        await(() -> rows(list).size() == 2);
         row(list, 0).performClick();
         EmpowerDetailActivity detail = follow(list, EmpowerDetailActivity.class);
         backend.find("passes", "id", "2").addProperty("state", 1);
@@ -111,14 +96,14 @@ public class PassesAndGarbageTest extends AppTestSupport {
     @Test
     public void staffSeeTheirProjectsSitesAndManagersFilterByProject() {
         GarbageListActivity staff = open(signIn("zhangsan"), R.id.ll_ljfl, GarbageListActivity.class);
-        await(() -> rows(staff) == 3);
+        await(() -> rows(staff).size() == 3);
         assertEquals("垃圾桶总数量 :8个", text(staff, R.id.tv_garbage_can_number));
         assertEquals("地下车库入口", rowText(staff, 0, R.id.tv_location));
         assertEquals("可回收垃圾、其他", rowText(staff, 0, R.id.tv_type));
         assertEquals(View.GONE, staff.findViewById(R.id.tv_project_pick).getVisibility());
 
         GarbageListActivity manager = open(signIn("wangwu"), R.id.ll_ljfl, GarbageListActivity.class);
-        await(() -> rows(manager) == 4);
+        await(() -> rows(manager).size() == 4);
         assertEquals("垃圾桶总数量 :12个", text(manager, R.id.tv_garbage_can_number));
         // the picker opens once the project list has arrived
         await(() -> {
@@ -128,7 +113,7 @@ public class PassesAndGarbageTest extends AppTestSupport {
         RecyclerView projects = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         await(() -> projects.getAdapter().getItemCount() == 3 && projects.findViewHolderForAdapterPosition(2) != null);
         projects.findViewHolderForAdapterPosition(2).itemView.performClick();
-        await(() -> rows(manager) == 1);
+        await(() -> rows(manager).size() == 1);
         assertEquals("翠苑小区", text(manager, R.id.tv_project_pick));
         assertEquals("3幢北侧", rowText(manager, 0, R.id.tv_location));
     }
@@ -136,7 +121,7 @@ public class PassesAndGarbageTest extends AppTestSupport {
     @Test
     public void addingASiteUploadsItsPhotoAndListsIt() throws Exception {
         GarbageListActivity list = open(signIn("zhangsan"), R.id.ll_ljfl, GarbageListActivity.class);
-        await(() -> rows(list) == 3);
+        await(() -> rows(list).size() == 3);
         tap(list, R.id.toolbar_menu);
         NewGarbageCanActivity add = follow(list, NewGarbageCanActivity.class);
         tap(add, R.id.bt_commit);
@@ -178,7 +163,7 @@ public class PassesAndGarbageTest extends AppTestSupport {
         assertEquals(1, site.get("harmfulBinNum").getAsInt());
         assertEquals(-1, site.get("hasCamera").getAsInt());
         assertTrue(site.get("photo").getAsString().startsWith("http://upload.example:8082/files/"));
-        await(() -> rows(list) == 4);
+        await(() -> rows(list).size() == 4);
         assertEquals("5幢西侧", rowText(list, 0, R.id.tv_location));
         assertEquals("垃圾桶总数量 :10个", text(list, R.id.tv_garbage_can_number));
     }
@@ -193,7 +178,7 @@ public class PassesAndGarbageTest extends AppTestSupport {
     @Test
     public void aSitesDetailShowsItsPhotosAndAnEditChangesIt() {
         GarbageListActivity list = open(signIn("zhangsan"), R.id.ll_ljfl, GarbageListActivity.class);
-        await(() -> rows(list) == 3);
+        await(() -> rows(list).size() == 3);
         GarbageDetailActivity detail = openSite(list, 2);
         assertEquals("1幢东侧", text(detail, R.id.tv_address));
         assertEquals("干垃圾、湿垃圾、可回收垃圾", text(detail, R.id.tv_garbage_type));
@@ -225,7 +210,7 @@ public class PassesAndGarbageTest extends AppTestSupport {
     @Test
     public void deletingASiteRemovesItFromTheList() {
         GarbageListActivity list = open(signIn("zhangsan"), R.id.ll_ljfl, GarbageListActivity.class);
-        await(() -> rows(list) == 3);
+        await(() -> rows(list).size() == 3);
         GarbageDetailActivity detail = openSite(list, 1);
         tap(detail, R.id.toolbar_menu);
         NewGarbageCanActivity edit = follow(detail, NewGarbageCanActivity.class);
@@ -233,7 +218,7 @@ public class PassesAndGarbageTest extends AppTestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
         await(edit::isFinishing);
         assertNull(backend.find("garbageSites", "id", "2"));
-        await(() -> rows(list) == 2);
+        await(() -> rows(list).size() == 2);
         assertEquals("垃圾桶总数量 :5个", text(list, R.id.tv_garbage_can_number));
     }
 }

@@ -46,10 +46,7 @@ import java.util.Collections;
 
 import static com.valdario.xzs.PatrolSetupTest.click;
 import static com.valdario.xzs.PatrolSetupTest.fragment;
-import static com.valdario.xzs.PatrolSetupTest.row;
-import static com.valdario.xzs.PatrolSetupTest.rows;
 import static com.valdario.xzs.PatrolSetupTest.scan;
-import static com.valdario.xzs.PatrolSetupTest.text;
 import static com.valdario.xzs.PatrolSetupTest.touchTag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -14,10 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,7 +36,6 @@ import com.valdario.xzs.ui.activity.patrol.PlanTaskFragment;
 import com.valdario.xzs.ui.activity.patrol.StaffPlacementActivity;
 import com.valdario.xzs.ui.activity.patrol.StartPatrolActivity;
 import com.valdario.xzs.ui.activity.patrol.TeamManagerFragment;
-import com.valdario.xzs.ui.activity.patrol.ThisTimeTaskFragment;
 import com.valdario.xzs.utils.NfcPatrolUtil;
 
 import org.junit.Test;
@@ -55,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,21 +62,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Patrol setup: checkpoints with their NFC tags and QR codes, and the patrol home (tasks, plans, history, teams). */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolSetupTest extends AppTestSupport {
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static List<?> rows(View root, int rvId) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(rvId)).getAdapter()).getData();
-    }
-
-    static View row(View root, int rvId, int position) {
-        RecyclerView rv = root.findViewById(rvId);
-        rv.scrollToPosition(position);
-        idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     static void click(View v) {
         v.performClick();
@@ -293,21 +274,6 @@ public class PatrolSetupTest extends AppTestSupport {
         assertEquals(3, Contains.jilu.getXunJianDianDatas().size());
         assertEquals("04A1B2C3D4E5F6", Contains.jilu.getXunJianDianDatas().get(0).dianNfcBianma);
         assertEquals(1, backend.find("patrolRecords", "jiluId", "101").get("jiluWancheng").getAsInt());
-    }
-
-    @Test
-    public void nextPatrolTabShowsTheNearestUpcomingRecordWithItsBadge() {
-        PatrolManagerActivity home = openPatrolHome("zhangsan");
-        tap(home, R.id.ll_tab_next);
-        View tab = fragment(home, ThisTimeTaskFragment.class).getView();
-        await(() -> "日常安防巡检".equals(text(tab, R.id.tv_title)));
-        assertTrue(ViewGroupsFind.button(tab.findViewById(R.id.tv_patrol_way), "夜间安防巡逻线") != null);
-        assertEquals("1", text(home.getWindow().getDecorView(), R.id.tv_badge_next));
-
-        click(tab.findViewById(R.id.btn_detail_way));
-        Intent route = nextStarted(home);
-        assertEquals(ConcreteCircuitActivity.class.getName(), route.getComponent().getClassName());
-        assertEquals(101L, route.getLongExtra("key_jilu_id", 0));
     }
 
     @Test

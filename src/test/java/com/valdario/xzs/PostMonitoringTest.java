@@ -1,6 +1,5 @@
 package com.valdario.xzs;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -10,9 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.valdario.xzs.adapter.listener.SettingListener;
 import com.valdario.xzs.entity.SbinfoEntity;
@@ -44,27 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PostMonitoringTest extends AppTestSupport {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static BaseQuickAdapter<?, ?> rows(View root) {
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.rv)).getAdapter();
-    }
-
-    private static BaseQuickAdapter<?, ?> rows(Activity a) {
-        return rows(a.getWindow().getDecorView());
-    }
-
-    private static View row(View root, int position) {
-        RecyclerView rv = root.findViewById(R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void tapRow(View root, int position) {
-        row(root, position).performClick();
+        row(root, R.id.rv, position).performClick();
         idle();
     }
 
@@ -88,7 +65,7 @@ public class PostMonitoringTest extends AppTestSupport {
         HomeActivity home = signIn("zhangsan");
         tap(home, R.id.ll_gwjk);
         SbListActivity list = follow(home, SbListActivity.class);
-        await(() -> rows(list).getData().size() == 3);
+        await(() -> rows(list).size() == 3);
         await(() -> backend.find("gwellAccounts", "username", "zhangsan") != null && !SpSaveUtils.getGwellUserid().isEmpty());
         return list;
     }
@@ -98,13 +75,13 @@ public class PostMonitoringTest extends AppTestSupport {
         HomeActivity home = signIn("lisi");
         tap(home, R.id.ll_gwjk);
         GsListActivity companies = follow(home, GsListActivity.class);
-        await(() -> rows(companies).getData().size() == 2);
+        await(() -> rows(companies).size() == 2);
         type(companies, R.id.et_search, "鑫源");
         tap(companies, R.id.tv_search);
-        assertEquals(1, rows(companies).getData().size());
+        assertEquals(1, rows(companies).size());
         tapRow(companies.getWindow().getDecorView(), 0);
         XmListActivity projects = follow(companies, XmListActivity.class);
-        await(() -> rows(projects).getData().size() == 2);
+        await(() -> rows(projects).size() == 2);
         tapRow(projects.getWindow().getDecorView(), 0);
         Intent next = nextStarted(projects);
         assertEquals(NewSbListActivity.class.getName(), next.getComponent().getClassName());
@@ -116,7 +93,7 @@ public class PostMonitoringTest extends AppTestSupport {
     @Test
     public void staffSeeTheirProjectsDevicesAfterTheCloudLoginWithTheirOnlineState() {
         SbListActivity list = openDevices();
-        assertEquals("东门岗亭", ((TextView) row(list.getWindow().getDecorView(), 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("东门岗亭", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals(backend.find("gwellAccounts", "username", "zhangsan").get("UserID").getAsString(), SpSaveUtils.getGwellUserid());
 
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -125,7 +102,7 @@ public class PostMonitoringTest extends AppTestSupport {
         idle();
         assertEquals("连接失败", toast());
 
-        SbinfoEntity.ListBean first = (SbinfoEntity.ListBean) rows(list).getData().get(0);
+        SbinfoEntity.ListBean first = (SbinfoEntity.ListBean) rows(list).get(0);
         assertEquals(2, first.getIsZx());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals(0, first.getIsZx());
@@ -178,7 +155,7 @@ public class PostMonitoringTest extends AppTestSupport {
         JsonObject device = backend.find("gwellDevices", "shebeiBh", "3127745");
         await(() -> "东门岗亭(新)".equals(device.get("shebeiMc").getAsString()) && settings.isFinishing());
         assertEquals("修改成功", toast());
-        await(() -> "东门岗亭(新)".equals(((SbinfoEntity.ListBean) rows(list).getData().get(0)).getShebeiMc()));
+        await(() -> "东门岗亭(新)".equals(((SbinfoEntity.ListBean) rows(list).get(0)).getShebeiMc()));
 
         VideoSettingActivity again = start(VideoSettingActivity.class, opened);
         int before = backend.requests();
@@ -193,13 +170,13 @@ public class PostMonitoringTest extends AppTestSupport {
     @Test
     public void recordingsListAndPlayWithPreviousAndNext() {
         SbListActivity list = openDevices();
-        row(list.getWindow().getDecorView(), 0).findViewById(R.id.ll_hf).performClick();
+        row(list, 0).findViewById(R.id.ll_hf).performClick();
         BackListActivity records = follow(list, BackListActivity.class);
-        assertEquals(0, rows(records).getData().size());
+        assertEquals(0, rows(records).size());
         // The device answers the record query (the SDK's callback into the app's listener).
         new SettingListener().vRetGetRecordFiles(new String[]{"disc1/20240620_080000.av", "disc1/20240620_090000.av"}, (byte) 1, (byte) 0);
         idle();
-        assertEquals(2, rows(records).getData().size());
+        assertEquals(2, rows(records).size());
         tapRow(records.getWindow().getDecorView(), 1);
         BackPlayActivity play = follow(records, BackPlayActivity.class);
         assertEquals("回放挂断", toast());

@@ -6,13 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-
 import com.google.gson.JsonObject;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
-import com.valdario.xzs.ui.activity.gwell.GsListActivity;
-import com.valdario.xzs.ui.activity.gwell.XmListActivity;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
 import com.valdario.xzs.ui.activity.monitor.AddSxjActivity;
 import com.valdario.xzs.ui.activity.monitor.CameraBackPlayActivity;
@@ -23,9 +18,7 @@ import com.valdario.xzs.ui.activity.monitor.SxjDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,23 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PublicMonitoringTest extends AppTestSupport {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View row(Activity a, int position) {
-        RecyclerView rv = a.findViewById(R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String rowName(Activity a, int position) {
         return ((TextView) row(a, position).findViewById(R.id.tv_name)).getText().toString();
-    }
-
-    private static int rows(Activity a) {
-        return ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount();
     }
 
     private static void tapRow(Activity a, int position, int id) {
@@ -66,11 +44,6 @@ public class PublicMonitoringTest extends AppTestSupport {
         idle();
     }
 
-    private static void popup(int id) {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
-        idle();
-    }
-
     private JsonObject nvr(String serial) {
         return backend.find("monitorNvrs", "nvrShebeihao", serial);
     }
@@ -80,7 +53,7 @@ public class PublicMonitoringTest extends AppTestSupport {
         HomeActivity home = signIn("zhangsan");
         tap(home, R.id.ll_ggjk);
         CameraListActivity list = follow(home, CameraListActivity.class);
-        await(() -> rows(list) == 8);
+        await(() -> rows(list).size() == 8);
         return list;
     }
 
@@ -88,16 +61,8 @@ public class PublicMonitoringTest extends AppTestSupport {
     private CameraListActivity openListAsCompany() {
         HomeActivity home = signIn("lisi");
         tap(home, R.id.ll_ggjk);
-        GsListActivity companies = follow(home, GsListActivity.class);
-        await(() -> rows(companies) == 2);
-        row(companies, 0).performClick();
-        idle();
-        XmListActivity projects = follow(companies, XmListActivity.class);
-        await(() -> rows(projects) == 2);
-        row(projects, 0).performClick();
-        idle();
-        CameraListActivity list = follow(projects, CameraListActivity.class);
-        await(() -> rows(list) == 8);
+        CameraListActivity list = follow(pickProject(home, 0, 0), CameraListActivity.class);
+        await(() -> rows(list).size() == 8);
         return list;
     }
 
@@ -131,7 +96,7 @@ public class PublicMonitoringTest extends AppTestSupport {
         type(add, R.id.et_yzm, "NVR003");
         type(add, R.id.et_bz, "三期");
         tap(add, R.id.bt_commit);
-        await(() -> add.isFinishing() && rows(list) == 11);
+        await(() -> add.isFinishing() && rows(list).size() == 11);
         assertEquals("三期", nvr("N20000003").get("nvrBeizhu").getAsString());
         assertEquals("李四", nvr("N20000003").get("nvrAnzhuangzhe").getAsString());
 
@@ -143,7 +108,7 @@ public class PublicMonitoringTest extends AppTestSupport {
         result.putInt("result_type", 1);
         result.putString("result_string", "HIK\rN20000004\rNVR004\rDS-7108N-F1");
         shadowOf(list).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(result));
-        await(() -> rows(list) == 15);
+        await(() -> rows(list).size() == 15);
         assertEquals("X001", nvr("N20000004").get("xiangmuBh").getAsString());
     }
 
@@ -177,7 +142,7 @@ public class PublicMonitoringTest extends AppTestSupport {
         SxjDetailActivity first = follow(list, SxjDetailActivity.class);
         tap(first, R.id.tv_delect);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
-        await(() -> first.isFinishing() && rows(list) == 3);
+        await(() -> first.isFinishing() && rows(list).size() == 3);
         assertEquals("删除成功", toast());
         assertNull(nvr("N20000001"));
     }

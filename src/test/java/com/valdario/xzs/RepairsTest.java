@@ -39,8 +39,6 @@ import java.util.Collections;
 
 import static com.valdario.xzs.ComplaintsTest.count;
 import static com.valdario.xzs.ComplaintsTest.pick;
-import static com.valdario.xzs.ComplaintsTest.row;
-import static com.valdario.xzs.ComplaintsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -22,16 +22,8 @@ public class EZCameraInfo implements Parcelable {
         return deviceSerial;
     }
 
-    public void setDeviceSerial(String deviceSerial) {
-        this.deviceSerial = deviceSerial;
-    }
-
     public int getCameraNo() {
         return cameraNo;
-    }
-
-    public void setCameraNo(int cameraNo) {
-        this.cameraNo = cameraNo;
     }
 
     public void setIsShared(int isShared) {

@@ -1,4 +1,4 @@
-// Stands in for the EZVIZ SDK's device bean (passed in Intent extras). Plain stand-in (no device/cloud here).
+// Stands in for the EZVIZ SDK's device bean (passed in Intent extras), filled from the cloud's answer. Plain stand-in.
 package com.videogo.openapi.bean;
 
 import android.os.Parcel;
@@ -32,16 +32,8 @@ public class EZDeviceInfo implements Parcelable {
         return deviceSerial;
     }
 
-    public void setDeviceSerial(String deviceSerial) {
-        this.deviceSerial = deviceSerial;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public int getCameraNum() {
@@ -52,17 +44,8 @@ public class EZDeviceInfo implements Parcelable {
         return cameraInfoList;
     }
 
-    public void setCameraInfoList(List<EZCameraInfo> cameraInfoList) {
-        this.cameraInfoList = cameraInfoList == null ? new ArrayList<EZCameraInfo>() : cameraInfoList;
-        this.cameraNum = this.cameraInfoList.size();
-    }
-
     public EZConstants.EZTalkbackCapability isSupportTalk() {
         return supportTalk;
-    }
-
-    public void setSupportTalk(EZConstants.EZTalkbackCapability supportTalk) {
-        this.supportTalk = supportTalk;
     }
 
     @Override

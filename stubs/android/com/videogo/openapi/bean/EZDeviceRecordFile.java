@@ -11,15 +11,7 @@ public class EZDeviceRecordFile {
         return startTime;
     }
 
-    public void setStartTime(Calendar startTime) {
-        this.startTime = startTime;
-    }
-
     public Calendar getStopTime() {
         return stopTime;
-    }
-
-    public void setStopTime(Calendar stopTime) {
-        this.stopTime = stopTime;
     }
 }

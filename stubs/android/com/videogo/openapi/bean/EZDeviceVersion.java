@@ -7,8 +7,4 @@ public class EZDeviceVersion {
     public String getCurrentVersion() {
         return currentVersion;
     }
-
-    public void setCurrentVersion(String currentVersion) {
-        this.currentVersion = currentVersion;
-    }
 }

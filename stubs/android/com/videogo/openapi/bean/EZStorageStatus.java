@@ -8,8 +8,4 @@ public class EZStorageStatus {
     public int getStatus() {
         return status;
     }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
 }

@@ -43,7 +43,7 @@ public class SpSaveUtils {
      * 退出登录或登录失效时清除会话数据，保留账号、推送开关和版本等设置
      */
     public static void clearSp() {
-        String[] keys = {Contains.SP_ACCESS_TOKEN, Contains.SP_REFRESH_TOKEN, Contains.SP_USER_INFO,
+        String[] keys = {Contains.SP_ACCESS_TOKEN, Contains.SP_USER_INFO,
                 Contains.SP_TREE_LIST, Contains.SP_XUNJIAN_TOKEN, Contains.SP_YS_TOKEN, Contains.SP_GWELL_LOGININFO,
                 Contains.SP_GWELL_USERID, Contains.SP_GWELL_GSXMINFO, Contains.SP_REPORT_PEOPLE, Contains.SP_USER_PHONE};
         SharedPreferences.Editor editor = prefs().edit();
@@ -59,14 +59,6 @@ public class SpSaveUtils {
 
     public static String getAccessToken() {
         return getString(Contains.SP_ACCESS_TOKEN);
-    }
-
-    public static void putRefreshToken(String token) {
-        put(Contains.SP_REFRESH_TOKEN, token);
-    }
-
-    public static String getRefreshToken() {
-        return getString(Contains.SP_REFRESH_TOKEN);
     }
 
     public static void putUserInfoJson(String json) {

@@ -27,8 +27,4 @@ public class PrintUtil {
     public static void setDefaultBluetoothDeviceName(Context context, String name) {
         getSp(context).edit().putString(DEFAULT_BLUETOOTH_DEVICE_NAME, name).apply();
     }
-
-    public static String getDefaultBluetoothDeviceName(Context context) {
-        return getSp(context).getString(DEFAULT_BLUETOOTH_DEVICE_NAME, "");
-    }
 }

@@ -156,7 +156,6 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, V
     @Override
     public void loginSuccess(LoginEntity loginEntity) {
         SpSaveUtils.putAccessToken(loginEntity.getAccess_token());
-        SpSaveUtils.putRefreshToken(loginEntity.getRefresh_token());
         SpSaveUtils.putUserAccount(etAccount.getText().toString().trim());
         mPresenter.getInfo();
     }

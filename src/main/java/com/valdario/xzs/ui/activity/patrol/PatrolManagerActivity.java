@@ -23,7 +23,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 电子巡更首页：本次任务、下次巡检、计划任务、历史任务、团队管理五个页签，页签上显示各页报来的数量角标
+ * 电子巡更首页：本次任务、计划任务、历史任务、团队管理四个页签，页签上显示各页报来的数量角标
  */
 public class PatrolManagerActivity extends BaseActivity implements PatrolManagerContract.View, PatrolBadgeCallback {
 
@@ -46,12 +46,11 @@ public class PatrolManagerActivity extends BaseActivity implements PatrolManager
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setToolbarTitle("电子巡更");
         viewPager = findViewById(R.id.view_pager);
-        tabTitles = new TextView[]{findViewById(R.id.tv_tab_this_time), findViewById(R.id.tv_tab_next),
-                findViewById(R.id.tv_tab_plan), findViewById(R.id.tv_tab_history), findViewById(R.id.tv_tab_team)};
-        // 本次任务的角标由下次巡检卡片（ThisTimeTaskFragment）报来，显示在它的页签上
-        tabBadges = new TextView[]{findViewById(R.id.tv_badge_next), findViewById(R.id.tv_badge_plan),
-                findViewById(R.id.tv_badge_history), findViewById(R.id.tv_badge_team)};
-        int[] tabIds = {R.id.ll_tab_this_time, R.id.ll_tab_next, R.id.ll_tab_plan, R.id.ll_tab_history, R.id.ll_tab_team};
+        tabTitles = new TextView[]{findViewById(R.id.tv_tab_this_time), findViewById(R.id.tv_tab_plan),
+                findViewById(R.id.tv_tab_history), findViewById(R.id.tv_tab_team)};
+        tabBadges = new TextView[]{findViewById(R.id.tv_badge_plan), findViewById(R.id.tv_badge_history),
+                findViewById(R.id.tv_badge_team)};
+        int[] tabIds = {R.id.ll_tab_this_time, R.id.ll_tab_plan, R.id.ll_tab_history, R.id.ll_tab_team};
         for (int i = 0; i < tabIds.length; i++) {
             final int index = i;
             findViewById(tabIds[i]).setOnClickListener(new View.OnClickListener() {
@@ -64,7 +63,6 @@ public class PatrolManagerActivity extends BaseActivity implements PatrolManager
 
         fragments.clear();
         fragments.add(new NewThisTimeTaskFragment());
-        fragments.add(new ThisTimeTaskFragment());
         fragments.add(new PlanTaskFragment());
         fragments.add(new HistoryTaskFragment());
         fragments.add(new TeamManagerFragment());
@@ -134,24 +132,27 @@ public class PatrolManagerActivity extends BaseActivity implements PatrolManager
         mPresenter = (PatrolManagerPresenter) presenter;
     }
 
+    /**
+     * 本次任务页签不显示角标
+     */
     @Override
     public void onThisTimeTaskBadgeListener(int count) {
-        showBadge(0, count);
+
     }
 
     @Override
     public void onPlanTaskBadgeListener(int count) {
-        showBadge(1, count);
+        showBadge(0, count);
     }
 
     @Override
     public void onHistoryTaskBadgeListener(int count) {
-        showBadge(2, count);
+        showBadge(1, count);
     }
 
     @Override
     public void onTeamManagerBadgeListener(int count) {
-        showBadge(3, count);
+        showBadge(2, count);
     }
 
     /**

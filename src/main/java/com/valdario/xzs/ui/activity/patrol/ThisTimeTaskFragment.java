@@ -147,9 +147,6 @@ public class ThisTimeTaskFragment extends BaseFragment implements ThisTimeTaskCo
 
     @Override
     public void getNextXunJianXiangSuccess(XunjianNextEntity entity) {
-        if (getActivity() instanceof PatrolBadgeCallback) {
-            ((PatrolBadgeCallback) getActivity()).onThisTimeTaskBadgeListener(entity == null || entity.getList() == null ? 0 : 1);
-        }
         if (entity == null || entity.getList() == null) {
             mJilu = null;
             tvTitle.setText("暂无巡检任务");

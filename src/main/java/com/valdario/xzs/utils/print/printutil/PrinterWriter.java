@@ -71,10 +71,6 @@ public abstract class PrinterWriter {
         write(GPrinterCommand.center);
     }
 
-    public void setAlignRight() {
-        write(GPrinterCommand.right);
-    }
-
     public void setEmphasizedOn() {
         write(GPrinterCommand.bold);
     }
