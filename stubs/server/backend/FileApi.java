@@ -43,7 +43,7 @@ final class FileApi {
             return body;
         };
         b.on("POST", "/api/file/simpleupload", upload);
-        File[] seeded = new File(b.seedFile).getAbsoluteFile().getParentFile().toPath().resolve("files").toFile().listFiles();
+        File[] seeded = new File(new File(b.seedFile).getAbsoluteFile().getParentFile(), "files").listFiles();
         for (File f : seeded == null ? new File[0] : seeded) {
             FILES.put(f.getName(), Files.readAllBytes(f.toPath()));
         }
