@@ -1,13 +1,16 @@
 /* Part of the server replacement (see Backend): EZVIZ cameras (new post monitoring), parking lanes, the EZVIZ access
  * token, and the EZVIZ open API (https://open.ys7.com/api/lapp/..., reached through Ys7Tunnel). The EZVIZ cloud's
- * devices are the table ezvizCloud (serial, verify code, model, channels and their settings). */
+ * devices are the table ezvizCloud (serial, verify code, model, channels with their settings and recording times). */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -240,6 +243,18 @@ final class EzvizApi {
             }
             return Backend.fail(100, "设备不存在");
         });
+        // the lane camera's picture, sent after its live view starts: stored as the lane's image (a placeholder here)
+        b.on("POST", "/api/unattend/xzs/app/passmonitor/jkimg", r -> {
+            JsonObject pass = pass(b, r, null, r.param("passnum", ""));
+            JsonObject binding = pass == null ? null : binding(pass);
+            if (binding == null || !bindingSerial(binding).equals(r.param("monitorseris", ""))) {
+                return Backend.fail(100, "通道未绑定该设备");
+            }
+            String name = "lane_" + r.param("passnum") + ".png";
+            FileApi.FILES.put(name, FileApi.FILES.get("lane_picture.png"));
+            binding.addProperty("sburl", "http://upload.example:8082/files/" + name);
+            return Backend.ok(null);
+        });
     }
 
     private static JsonObject binding(JsonObject pass) {
@@ -271,21 +286,53 @@ final class EzvizApi {
     /** The EZVIZ open API: the access token handed out above, then the device's own settings in ezvizCloud. */
     private static void openApi(Backend b) {
         // the SDK's device queries (the app calls them through EZOpenSDK)
-        lapp(b, "info", (d, r) -> {
-            List<Object> cameras = new ArrayList<>();
-            for (JsonElement ch : d.getAsJsonArray("channels")) {
-                Map<String, Object> camera = new LinkedHashMap<>();
-                camera.put("deviceSerial", d.get("deviceSerial").getAsString());
-                camera.put("cameraNo", ch.getAsJsonObject().get("channelNo").getAsInt());
-                cameras.add(camera);
+        lapp(b, "info", (d, r) -> ys7("200", "操作成功", deviceInfo(d)));
+        // the account's devices: those added to the app (the ezvizCameras list), a page (from 0) at a time
+        b.open("POST", "/api/lapp/device/list", r -> {
+            if (!b.tokens.containsKey("ez:" + r.param("accessToken", ""))) {
+                return ys7("10002", "accessToken过期或异常");
             }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("deviceSerial", d.get("deviceSerial").getAsString());
-            data.put("status", d.get("status").getAsInt());
-            data.put("cameraNum", cameras.size());
-            data.put("cameraInfoList", cameras);
-            return ys7("200", "操作成功", data);
+            List<Object> devices = new ArrayList<>();
+            for (JsonElement e : b.table("ezvizCameras")) {
+                devices.add(deviceInfo(b.find("ezvizCloud", "deviceSerial", e.getAsJsonObject().get("gwnvrShebeihao").getAsString())));
+            }
+            return ys7("200", "操作成功", Backend.page(devices, r.intParam("pageStart", 0) + 1, r.intParam("pageSize", 10)));
         });
+        // the card records each channel at its "records" times of day, every day since recordSince; a recording is
+        // there once it has begun, and is found when it overlaps the window
+        b.open("POST", "/api/lapp/video/by/time", r -> lappDevice(b, r, "20002", (d, req) -> {
+            long from = Long.parseLong(req.param("startTime", "0"));
+            long to = Long.parseLong(req.param("endTime", "0"));
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            List<Object> files = new ArrayList<>();
+            for (JsonElement ch : d.getAsJsonArray("channels")) {
+                JsonObject channel = ch.getAsJsonObject();
+                if (!channel.get("channelNo").getAsString().equals(req.param("channelNo")) || !channel.has("records")) {
+                    continue;
+                }
+                Calendar date = Calendar.getInstance();
+                date.setTime(day.parse(day.format(new Date(from))));
+                for (; date.getTimeInMillis() <= to; date.add(Calendar.DATE, 1)) {
+                    String dayText = day.format(date.getTime());
+                    if (dayText.compareTo(d.get("recordSince").getAsString()) < 0) {
+                        continue;
+                    }
+                    for (JsonElement record : channel.getAsJsonArray("records")) {
+                        String[] span = record.getAsString().split("-");
+                        long start = time.parse(dayText + " " + span[0]).getTime();
+                        long end = time.parse(dayText + " " + span[1]).getTime();
+                        if (start <= to && end > from && start <= System.currentTimeMillis()) {
+                            Map<String, Object> file = new LinkedHashMap<>();
+                            file.put("startTime", start);
+                            file.put("endTime", end);
+                            files.add(file);
+                        }
+                    }
+                }
+            }
+            return ys7("200", "操作成功", files);
+        }));
         lapp(b, "format/status", (d, r) -> {
             List<Object> cards = new ArrayList<>();
             if (d.has("sdStatus")) {
@@ -305,6 +352,14 @@ final class EzvizApi {
             String code = d.get("status").getAsInt() == 1 ? (added ? "120020" : "200") : (added ? "120029" : "120023");
             return ys7(code, code.equals("200") ? "操作成功" : "设备已添加或不在线", info);
         }));
+        // the device itself, once AP provisioning has put it on the Wi-Fi, registers with its verify code: it is on line
+        lapp(b, "wifi/connect", (d, r) -> {
+            if (!d.get("validateCode").getAsString().equals(r.param("validateCode"))) {
+                return ys7("20010", "设备验证码错误");
+            }
+            d.addProperty("status", 1);
+            return ys7("200", "操作成功");
+        });
         lapp(b, "light/switch/status", (d, r) -> enable(d, "light"));
         lapp(b, "light/switch/set", (d, r) -> set(d, "light", r));
         lapp(b, "mobile/status/get", (d, r) -> enable(d, "track"));
@@ -331,6 +386,26 @@ final class EzvizApi {
             d.addProperty("upgrading", true);
             return ys7("200", "操作成功");
         });
+    }
+
+    /** The SDK's device info: serial, on-line state, talkback, and one camera per channel. */
+    private static Map<String, Object> deviceInfo(JsonObject d) {
+        List<Object> cameras = new ArrayList<>();
+        for (JsonElement ch : d.getAsJsonArray("channels")) {
+            Map<String, Object> camera = new LinkedHashMap<>();
+            camera.put("deviceSerial", d.get("deviceSerial").getAsString());
+            camera.put("cameraNo", ch.getAsJsonObject().get("channelNo").getAsInt());
+            cameras.add(camera);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("deviceSerial", d.get("deviceSerial").getAsString());
+        data.put("status", d.get("status").getAsInt());
+        data.put("cameraNum", cameras.size());
+        data.put("cameraInfoList", cameras);
+        if (d.has("supportTalk")) {
+            data.put("supportTalk", d.get("supportTalk").getAsString());
+        }
+        return data;
     }
 
     private interface DeviceCall {

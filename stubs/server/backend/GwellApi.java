@@ -1,8 +1,10 @@
 /* Part of the server replacement (see Backend): post monitoring (Gwell cameras) and the company/project pickers,
  * plus the Gwell cloud's third-party login (http://api1.cloudlinks.cn/Users/ThirdLogin.ashx), which reaches this
- * server through the same proxy setting. */
+ * server through the same proxy setting, and the devices' recording lists that the P2P stand-in asks for
+ * (http://p2p.example/device/recordfiles). */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -31,6 +33,23 @@ final class GwellApi {
 
     static void register(Backend b) {
         b.open("POST", "/Users/ThirdLogin.ashx", r -> thirdLogin(b, r));
+        // what a device answers over P2P when asked with its password (the SDK stand-in asks here): the recordings on
+        // its card (file and length in seconds) whose file's time (yyyyMMdd_HHmmss) lies within from..to
+        b.open("POST", "/device/recordfiles", r -> {
+            JsonObject d = b.find("gwellDevices", "shebeiBh", r.param("id", ""));
+            if (d == null || !d.get("shebeiMima").getAsString().equals(r.param("password"))) {
+                return Backend.fail(100, "设备不在线或密码错误");
+            }
+            List<Object> files = new ArrayList<>();
+            for (JsonElement e : d.has("records") ? d.getAsJsonArray("records") : new JsonArray()) {
+                String file = e.getAsJsonObject().get("file").getAsString();
+                String time = file.substring(file.indexOf('/') + 1, file.lastIndexOf('.'));
+                if (time.compareTo(r.param("from", "")) >= 0 && time.compareTo(r.param("to", "")) <= 0) {
+                    files.add(e);
+                }
+            }
+            return Backend.ok(files);
+        });
         b.on("POST", "/api/basics/xzs/user/companyinfo", r -> {
             List<Object> rows = new ArrayList<>();
             for (JsonElement e : b.table("companies")) {

@@ -1,21 +1,22 @@
-// Stands in for the EZVIZ SDK's player. Plain stand-in: no device, stream or native code here. Live view plays
-// nothing and reports nothing (the screen stays open on an empty picture); playback and talk post the SDK's failure
-// message to the handler.
+// Stands in for the EZVIZ SDK's player. Plain stand-in: no device, stream or native code here. It answers as a
+// reachable device that delivers no picture or sound: live view, playback and talk post the SDK's "started" message
+// to the handler, and stopping talk posts its "stopped" message; capture, local recording and the OSD time give
+// nothing.
 package com.videogo.openapi;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.SurfaceHolder;
 
-import com.videogo.errorlayer.ErrorInfo;
-import com.videogo.exception.BaseException;
 import com.videogo.openapi.bean.EZDeviceRecordFile;
 
 import java.util.Calendar;
 
 public class EZPlayer {
-    public static final int MSG_VOICETALK_FAIL = 114;
-    public static final int MSG_REMOTEPLAYBACK_PLAY_FAIL = 206;
+    public static final int MSG_REALPLAY_PLAY_SUCCESS = 102;
+    public static final int MSG_VOICETALK_SUCCESS = 113;
+    public static final int MSG_VOICETALK_STOP = 115;
+    public static final int MSG_REMOTEPLAYBACK_PLAY_SUCCESS = 205;
 
     private final String deviceSerial;
     private final int cameraNo;
@@ -27,11 +28,12 @@ public class EZPlayer {
         this.cameraNo = cameraNo;
     }
 
-    private void fail(int what) {
+    private boolean report(int what) {
         Handler h = handler;
         if (h != null) {
-            h.obtainMessage(what, new ErrorInfo(BaseException.NOT_AVAILABLE, "device not available")).sendToTarget();
+            h.obtainMessage(what).sendToTarget();
         }
+        return true;
     }
 
     public void setHandler(Handler handler) {
@@ -46,7 +48,7 @@ public class EZPlayer {
     }
 
     public boolean startRealPlay() {
-        return true;
+        return report(MSG_REALPLAY_PLAY_SUCCESS);
     }
 
     public boolean stopRealPlay() {
@@ -54,13 +56,11 @@ public class EZPlayer {
     }
 
     public boolean startPlayback(EZDeviceRecordFile file) {
-        fail(MSG_REMOTEPLAYBACK_PLAY_FAIL);
-        return false;
+        return report(MSG_REMOTEPLAYBACK_PLAY_SUCCESS);
     }
 
     public boolean startPlayback(Calendar start, Calendar end) {
-        fail(MSG_REMOTEPLAYBACK_PLAY_FAIL);
-        return false;
+        return report(MSG_REMOTEPLAYBACK_PLAY_SUCCESS);
     }
 
     public boolean stopPlayback() {
@@ -68,11 +68,11 @@ public class EZPlayer {
     }
 
     public boolean pausePlayback() {
-        return false;
+        return true;
     }
 
     public boolean resumePlayback() {
-        return false;
+        return true;
     }
 
     public Calendar getOSDTime() {
@@ -112,12 +112,11 @@ public class EZPlayer {
     }
 
     public boolean startVoiceTalk() {
-        fail(MSG_VOICETALK_FAIL);
-        return false;
+        return report(MSG_VOICETALK_SUCCESS);
     }
 
     public boolean stopVoiceTalk() {
-        return true;
+        return report(MSG_VOICETALK_STOP);
     }
 
     public int getPlayPort() {

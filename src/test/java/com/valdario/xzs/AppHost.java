@@ -100,6 +100,7 @@ public class AppHost {
     private void launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+        AppTestSupport.createSurfaces(current().getWindow().getDecorView());
     }
 
     private Activity current() {

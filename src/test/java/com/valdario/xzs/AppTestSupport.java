@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -87,8 +90,21 @@ public abstract class AppTestSupport {
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         started.add(c);
+        createSurfaces(c.get().getWindow().getDecorView());
         idle();
         return c.get();
+    }
+
+    /** The device's part when a window shows: the surface of each surface view on screen is created. */
+    static void createSurfaces(View view) {
+        if (view instanceof SurfaceView && view.isShown()) {
+            for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf((SurfaceView) view).getFakeSurfaceHolder().getCallbacks())) {
+                callback.surfaceCreated(((SurfaceView) view).getHolder());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            createSurfaces(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     protected <T extends Activity> T start(Class<T> cls) {

@@ -21,15 +21,20 @@ import com.valdario.xzs.ui.activity.gwjk.EZSdConfigActivity;
 import com.valdario.xzs.ui.activity.gwjk.NewSbListActivity;
 import com.valdario.xzs.ui.activity.gwjk.NewSdtjActivity;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
+import com.valdario.xzs.ui.activity.monitor.CameraBackPlayActivity;
 import com.valdario.xzs.ui.activity.parkmanage.InitEzoActivity;
 import com.valdario.xzs.ui.activity.parkmanage.ParkManageListActivity;
 import com.valdario.xzs.utils.SpSaveUtils;
 import com.videogo.openapi.bean.EZDeviceInfo;
+import com.videogo.openapi.bean.EZDeviceRecordFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,6 +94,15 @@ public class EzvizParkingTest extends AppTestSupport {
         row(grid, position).performClick();
         idle();
         return follow(grid, EZPlayActivity.class);
+    }
+
+    /** The company account opens the lanes of Example Company's 科创园 from the workbench. */
+    private ParkManageListActivity openCompanyLanes() {
+        HomeActivity home = signIn("lisi");
+        tap(home, R.id.ll_cwjk1);
+        ParkManageListActivity lanes = follow(pickProject(follow(home, InitEzoActivity.class), 1, 0), ParkManageListActivity.class);
+        await(() -> rows(lanes).size() == 3 && !SpSaveUtils.getYsToken().isEmpty());
+        return lanes;
     }
 
     /** The scanner's answer for a device's QR code (type, serial, verify code, model on separate lines). */
@@ -158,15 +172,7 @@ public class EzvizParkingTest extends AppTestSupport {
         tap(grid, R.id.toolimg_menu);
         popup(R.id.ll_znpw);
         scanned(grid, "EZVIZ\rD10000003\rZXCVBN\rCS-C6CN");
-        AddEZActivity offline = follow(grid, AddEZActivity.class);
-        assertEquals("配置WIFI", text(offline, R.id.btn_confirm));
-        tap(offline, R.id.btn_confirm);
-        ConfirmWifiEZActivity wifi = follow(offline, ConfirmWifiEZActivity.class);
-        tap(wifi, R.id.btn_confirm);
-        assertEquals("请输入wifi密码", toast());
-        type(wifi, R.id.et_wifi_mm, "12345678");
-        tap(wifi, R.id.btn_confirm);
-        assertEquals("D10000003", follow(wifi, AddDeviceEZActivity.class).getIntent().getStringExtra("SerialNo"));
+        assertEquals("配置WIFI", text(follow(grid, AddEZActivity.class), R.id.btn_confirm));
     }
 
     @Test
@@ -181,11 +187,20 @@ public class EzvizParkingTest extends AppTestSupport {
         assertEquals("D10000001", device.getDeviceSerial());
         tap(play, R.id.iv_qp2);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, play.getRequestedOrientation());
+        // the camera plays: the loading closes, and talk opens its panel
+        assertEquals(View.GONE, play.findViewById(R.id.progress_loading).getVisibility());
+        tap(play, R.id.iv_yy);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
+        // 回放 plays the camera first, then hands it to playback with today's recordings
         tapRow(grid, 1, R.id.ll_hf);
         EZPlayActivity back = follow(grid, EZPlayActivity.class);
         assertTrue(back.getIntent().getBooleanExtra("isBack", false));
-        assertEquals("监控室", text(back, R.id.toolbar_title));
+        CameraBackPlayActivity playback = follow(back, CameraBackPlayActivity.class);
+        assertTrue(back.isFinishing());
+        await(() -> !rows(playback).isEmpty());
+        assertEquals("D10000002", playback.getIntent().getStringExtra("deviceSerial"));
+        assertEquals(0, ((EZDeviceRecordFile) rows(playback).get(0)).getStartTime().get(Calendar.HOUR_OF_DAY));
     }
 
     @Test
@@ -262,6 +277,9 @@ public class EzvizParkingTest extends AppTestSupport {
         tapRow(lanes, 1, R.id.iv_detail1);
         EZPlayActivity view = follow(lanes, EZPlayActivity.class);
         assertEquals("P30000001", view.getIntent().getStringExtra("gwnvrShebeihao"));
+        // the lane camera plays and its picture becomes the lane's image
+        assertEquals(View.GONE, view.findViewById(R.id.progress_loading).getVisibility());
+        await(() -> lane("1001").getAsJsonObject("binding").get("sburl").getAsString().endsWith("/files/lane_1001.png"));
         assertEquals("立即放行", text(view, R.id.tv_hint));
         assertEquals("落杆", text(view, R.id.tv_right));
         tap(view, R.id.iv_zt);
@@ -271,12 +289,35 @@ public class EzvizParkingTest extends AppTestSupport {
     }
 
     @Test
-    public void companyAccountBindsALaneCameraAndRemovesIt() {
-        HomeActivity home = signIn("lisi");
-        tap(home, R.id.ll_cwjk1);
-        ParkManageListActivity lanes = follow(pickProject(follow(home, InitEzoActivity.class), 1, 0), ParkManageListActivity.class);
-        await(() -> rows(lanes).size() == 3 && !SpSaveUtils.getYsToken().isEmpty());
+    public void companyAccountPutsAnOfflineCameraOnTheWifiAndBindsItToALane() {
+        ParkManageListActivity lanes = openCompanyLanes();
+        tapRow(lanes, 2, R.id.tv_add1);
+        tapDialog(R.id.tv_sdtj);
+        NewSdtjActivity manual = follow(lanes, NewSdtjActivity.class);
+        type(manual, R.id.et_id, "D10000003");
+        type(manual, R.id.et_yzm, "ZXCVBN");
+        type(manual, R.id.et_mc, "南门出口");
+        tap(manual, R.id.btn_confirm);
+        AddEZActivity offline = follow(manual, AddEZActivity.class);
+        assertEquals("配置WIFI", text(offline, R.id.btn_confirm));
+        tap(offline, R.id.btn_confirm);
+        ConfirmWifiEZActivity wifi = follow(offline, ConfirmWifiEZActivity.class);
+        tap(wifi, R.id.btn_confirm);
+        assertEquals("请输入wifi密码", toast());
+        type(wifi, R.id.et_wifi_mm, "12345678");
+        tap(wifi, R.id.btn_confirm);
+        // the camera joins the Wi-Fi and reaches the cloud, which now counts it on line; then it is added
+        AddEZActivity add = follow(follow(wifi, AddDeviceEZActivity.class), AddEZActivity.class);
+        assertEquals(1, cloud("D10000003").get("status").getAsInt());
+        assertEquals("添加", text(add, R.id.btn_confirm));
+        tap(add, R.id.btn_confirm);
+        await(() -> add.isFinishing() && lane("3002").has("binding"));
+        assertEquals("D10000003", lane("3002").getAsJsonObject("binding").get("monitorseris").getAsString());
+    }
 
+    @Test
+    public void companyAccountBindsALaneCameraAndRemovesIt() {
+        ParkManageListActivity lanes = openCompanyLanes();
         tapRow(lanes, 1, R.id.tv_add1);
         tapDialog(R.id.tv_znpw);
         scanned(lanes, "EZVIZ\rP30000003\rPARK03\rCS-C3WN");

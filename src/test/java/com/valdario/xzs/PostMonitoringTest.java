@@ -7,10 +7,12 @@ import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.gson.JsonObject;
-import com.valdario.xzs.adapter.listener.SettingListener;
 import com.valdario.xzs.entity.SbinfoEntity;
 import com.valdario.xzs.service.P2PService;
 import com.valdario.xzs.ui.activity.gwell.BackListActivity;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Post monitoring: company/project pickers, device list, live view, settings, recordings. */
@@ -113,7 +117,9 @@ public class PostMonitoringTest extends AppTestSupport {
         SbListActivity list = openDevices();
         tapRow(list.getWindow().getDecorView(), 0);
         PlayCameraActivity play = follow(list, PlayCameraActivity.class);
-        assertEquals("监控挂断", toast());
+        // the device takes the call: the loading closes and the screen stays open
+        assertEquals(View.GONE, play.findViewById(R.id.progress).getVisibility());
+        assertFalse(play.isFinishing());
 
         tap(play, R.id.iv_sy1);
         assertEquals(0, ((AudioManager) play.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -139,6 +145,17 @@ public class PostMonitoringTest extends AppTestSupport {
         tap(play, R.id.tv_qxd);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_znpw).performClick();
         assertEquals("高清", text(play, R.id.tv_qxd));
+
+        // the toolbar's back arrow first turns the screen back to portrait, then closes it
+        Toolbar bar = play.findViewById(R.id.toolbarBusiness);
+        View back = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            back = bar.getChildAt(i) instanceof ImageButton ? bar.getChildAt(i) : back;
+        }
+        back.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, play.getRequestedOrientation());
+        back.performClick();
+        assertTrue(play.isFinishing());
     }
 
     @Test
@@ -172,16 +189,17 @@ public class PostMonitoringTest extends AppTestSupport {
         SbListActivity list = openDevices();
         row(list, 0).findViewById(R.id.ll_hf).performClick();
         BackListActivity records = follow(list, BackListActivity.class);
-        assertEquals(0, rows(records).size());
-        // The device answers the record query (the SDK's callback into the app's listener).
-        new SettingListener().vRetGetRecordFiles(new String[]{"disc1/20240620_080000.av", "disc1/20240620_090000.av"}, (byte) 1, (byte) 0);
-        idle();
-        assertEquals(2, rows(records).size());
-        tapRow(records.getWindow().getDecorView(), 1);
+        // the device lists the recordings on its card
+        await(() -> rows(records).size() == 3);
+        assertEquals("disc1/20240621_080000.av", rows(records).get(2));
+        tapRow(records.getWindow().getDecorView(), 2);
         BackPlayActivity play = follow(records, BackPlayActivity.class);
-        assertEquals("回放挂断", toast());
+        // the playback is accepted and ready, and reports the recording's length (10 minutes)
+        assertTrue(play.findViewById(R.id.seek_bar).isEnabled());
+        assertEquals("00:10:00", text(play, R.id.tv_time_total));
         tap(play, R.id.iv_right);
         assertEquals("当前是最后一个视频", toast());
+        tap(play, R.id.iv_left);
         tap(play, R.id.iv_left);
         tap(play, R.id.iv_left);
         assertEquals("当前是第一个视频", toast());

@@ -1,6 +1,8 @@
 package com.valdario.xzs;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Public monitoring: the project's NVRs and their channels. */
@@ -119,11 +122,24 @@ public class PublicMonitoringTest extends AppTestSupport {
         idle();
         CameraPlayActivity play = follow(list, CameraPlayActivity.class);
         assertEquals("1号楼大堂", text(play, R.id.toolbar_title));
+        assertEquals(View.GONE, play.findViewById(R.id.progress).getVisibility());
 
         tapRow(list, 1, R.id.ll_hf);
         CameraBackPlayActivity playback = follow(list, CameraBackPlayActivity.class);
         assertEquals("N20000001", playback.getIntent().getStringExtra("deviceSerial"));
         assertEquals(1, playback.getIntent().getIntExtra("cameraNo", 0));
+        // today's recordings of that channel are listed and the first one plays
+        await(() -> !rows(playback).isEmpty() && playback.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertTrue(playback.findViewById(R.id.seek_bar).isEnabled());
+
+        // a day before the card's first recording lists nothing, and the screen stays
+        playback.findViewById(R.id.toolbar_title).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2023, 11, 31);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> rows(playback).isEmpty());
+        assertEquals("12月31日 △", text(playback, R.id.toolbar_title));
+        assertFalse(playback.isFinishing());
     }
 
     @Test

@@ -297,6 +297,11 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
                             calendarEnd.set(calendar.get(Calendar.YEAR),
                                     calendar.get(Calendar.MONTH),
                                     calendar.get(Calendar.DATE), 23, 59, 59);
+                            // The NVR list hands on only the serial and channel; startRealPlay
+                            // needs the device info, so it is asked of the cloud here.
+                            if (mEZDeviceInfo == null) {
+                                mEZDeviceInfo = EZOpenSDK.getInstance().getDeviceInfo(deviceSerial);
+                            }
                             e.onNext(EZOpenSDK.getInstance().searchRecordFileFromDevice(deviceSerial, cameraNo, calendar, calendarEnd));
 
                             e.onComplete();

@@ -293,16 +293,16 @@ public class ParkManageListActivity extends BaseActivity implements ParkManageLi
                 try {
                     EZDeviceInfo deviceInfo = null;
                     EZCameraInfo cameraInfo = null;
-                    // Binding type 1 takes its serial from getMonitorseris and leaves the camera
-                    // info null. Any other type uses getLxjsbbh and passes the first camera, if
-                    // one exists. This choice must match the serial written at line 239.
+                    // Binding type 1 takes its serial from getMonitorseris, any other type from
+                    // getLxjsbbh; either passes the first camera, if one exists. This choice must
+                    // match the serial written at line 239.
                     if (item.getBinding().getType() == 1) {
                         deviceInfo = EZOpenSDK.getInstance().getDeviceInfo("" + item.getBinding().getMonitorseris());
                     } else {
                         deviceInfo = EZOpenSDK.getInstance().getDeviceInfo("" + item.getBinding().getLxjsbbh());
-                        if (deviceInfo.getCameraNum() > 0 && deviceInfo.getCameraInfoList() != null && deviceInfo.getCameraInfoList().size() > 0) {
-                            cameraInfo = (EZCameraInfo) deviceInfo.getCameraInfoList().get(0);
-                        }
+                    }
+                    if (deviceInfo.getCameraNum() > 0 && deviceInfo.getCameraInfoList() != null && deviceInfo.getCameraInfoList().size() > 0) {
+                        cameraInfo = (EZCameraInfo) deviceInfo.getCameraInfoList().get(0);
                     }
                     bundle.putParcelable("com.videogo.EXTRA_DEVICE_INFO", deviceInfo);
                     bundle.putParcelable("com.videogo.EXTRA_CAMERA_INFO", cameraInfo);
