@@ -308,7 +308,7 @@ final class EzvizApi {
             List<Object> files = new ArrayList<>();
             for (JsonElement ch : d.getAsJsonArray("channels")) {
                 JsonObject channel = ch.getAsJsonObject();
-                if (!channel.get("channelNo").getAsString().equals(req.param("channelNo")) || !channel.has("records")) {
+                if (!channel.get("channelNo").getAsString().equals(req.param("channelNo"))) {
                     continue;
                 }
                 Calendar date = Calendar.getInstance();

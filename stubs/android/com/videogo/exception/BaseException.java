@@ -4,7 +4,7 @@ package com.videogo.exception;
 import com.videogo.errorlayer.ErrorInfo;
 
 public class BaseException extends Exception {
-    /** Network/cloud not reachable: the stand-in's video and PTZ calls fail with it, as do cloud calls that get no answer. */
+    /** Network/cloud not reachable: the stand-in's cloud calls that get no answer fail with it. */
     public static final int NOT_AVAILABLE = 400031;
 
     private final int errorCode;

@@ -149,7 +149,7 @@ public class EZOpenSDK {
 
     /** The device joins the Wi-Fi and registers with the cloud; the callback hears of it on the main thread, or of
      * the SDK's timeout error (15) when the cloud does not take the device (a wrong verify code). */
-    public void startAPConfigWifiWithSsid(final String ssid, String password, final String deviceSerial,
+    public void startAPConfigWifiWithSsid(String ssid, String password, final String deviceSerial,
                                          final String verifyCode, final APWifiConfig.APConfigCallback callback) {
         if (callback == null) return;
         new Thread(new Runnable() {
@@ -157,8 +157,7 @@ public class EZOpenSDK {
             public void run() {
                 boolean joined;
                 try {
-                    joined = error(cloud("device/wifi/connect", "deviceSerial", deviceSerial,
-                            "validateCode", verifyCode, "ssid", ssid)) == null;
+                    joined = error(cloud("device/wifi/connect", "deviceSerial", deviceSerial, "validateCode", verifyCode)) == null;
                 } catch (BaseException e) {
                     joined = false;
                 }
