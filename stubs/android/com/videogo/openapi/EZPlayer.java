@@ -18,15 +18,7 @@ public class EZPlayer {
     public static final int MSG_VOICETALK_STOP = 115;
     public static final int MSG_REMOTEPLAYBACK_PLAY_SUCCESS = 205;
 
-    private final String deviceSerial;
-    private final int cameraNo;
     private Handler handler;
-    private String verifyCode;
-
-    EZPlayer(String deviceSerial, int cameraNo) {
-        this.deviceSerial = deviceSerial;
-        this.cameraNo = cameraNo;
-    }
 
     private boolean report(int what) {
         Handler h = handler;
@@ -44,7 +36,6 @@ public class EZPlayer {
     }
 
     public void setPlayVerifyCode(String verifyCode) {
-        this.verifyCode = verifyCode;
     }
 
     public boolean startRealPlay() {
