@@ -1,7 +1,9 @@
 /* Part of the server replacement (see Backend): post monitoring (Gwell cameras) and the company/project pickers,
  * plus the Gwell cloud's third-party login (http://api1.cloudlinks.cn/Users/ThirdLogin.ashx), which reaches this
- * server through the same proxy setting, and the devices' recording lists that the P2P stand-in asks for
- * (http://p2p.example/device/recordfiles). */
+ * server through the same proxy setting, and the P2P server and devices that the P2P stand-in asks
+ * (http://p2p.example/...): the account's connect, the devices' on-line states, and what an on-line device answers
+ * when asked with its password (a call, its recordings, its manual-recording and image-flip settings, a new password).
+ * A device's state is kept in its gwellDevices record. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -33,11 +35,33 @@ final class GwellApi {
 
     static void register(Backend b) {
         b.open("POST", "/Users/ThirdLogin.ashx", r -> thirdLogin(b, r));
-        // what a device answers over P2P when asked with its password (the SDK stand-in asks here): the recordings on
-        // its card (file and length in seconds) whose file's time (yyyyMMdd_HHmmss) lies within from..to
+        // the P2P server: an account connects with the session and verify codes of its cloud login, narrowed to int as
+        // the app sends them
+        b.open("POST", "/user/connect", r -> {
+            JsonObject account = b.find("gwellAccounts", "UserID", r.param("userId", ""));
+            String[][] keys = {{"sessionId", "SessionID"}, {"sessionId2", "SessionID2"},
+                    {"verifyCode1", "P2PVerifyCode1"}, {"verifyCode2", "P2PVerifyCode2"}};
+            for (String[] key : keys) {
+                if (account == null
+                        || !String.valueOf((int) Long.parseLong(account.get(key[1]).getAsString())).equals(r.param(key[0]))) {
+                    return Backend.fail(100, "连接失败");
+                }
+            }
+            return Backend.ok(null);
+        });
+        // the devices' on-line states (1 on line, 0 off line), in the order of the ids asked
+        b.open("POST", "/device/status", r -> {
+            List<Object> states = new ArrayList<>();
+            for (String id : r.param("ids", "").split(",")) {
+                states.add(online(b.find("gwellDevices", "shebeiBh", id)) ? 1 : 0);
+            }
+            return Backend.ok(states);
+        });
+        b.open("POST", "/device/call", r -> device(b, r) == null ? Backend.fail(100, "设备不在线或密码错误") : Backend.ok(null));
+        // the recordings on its card (file and length in seconds) whose file's time (yyyyMMdd_HHmmss) lies within from..to
         b.open("POST", "/device/recordfiles", r -> {
-            JsonObject d = b.find("gwellDevices", "shebeiBh", r.param("id", ""));
-            if (d == null || !d.get("shebeiMima").getAsString().equals(r.param("password"))) {
+            JsonObject d = device(b, r);
+            if (d == null) {
                 return Backend.fail(100, "设备不在线或密码错误");
             }
             List<Object> files = new ArrayList<>();
@@ -49,6 +73,30 @@ final class GwellApi {
                 }
             }
             return Backend.ok(files);
+        });
+        // manual recording and image flip: a value given is set; the answer is both states (0 when never set)
+        b.open("POST", "/device/settings", r -> {
+            JsonObject d = device(b, r);
+            if (d == null) {
+                return Backend.fail(100, "设备不在线或密码错误");
+            }
+            Map<String, Object> body = Backend.ok(null);
+            for (String key : new String[]{"remoteRecord", "imageReverse"}) {
+                if (!r.param(key, "").isEmpty()) {
+                    d.addProperty(key, r.intParam(key, 0));
+                }
+                body.put(key, d.has(key) ? d.get(key).getAsInt() : 0);
+            }
+            return body;
+        });
+        // the device takes a new password when asked with its current one
+        b.open("POST", "/device/password", r -> {
+            JsonObject d = device(b, r);
+            if (d == null || r.param("newPassword", "").isEmpty()) {
+                return Backend.fail(100, "设备不在线或密码错误");
+            }
+            d.addProperty("shebeiMima", r.param("newPassword"));
+            return Backend.ok(null);
         });
         b.on("POST", "/api/basics/xzs/user/companyinfo", r -> {
             List<Object> rows = new ArrayList<>();
@@ -154,6 +202,16 @@ final class GwellApi {
             b.table("gwellDevices").remove(d);
             return Backend.ok(null);
         });
+    }
+
+    private static boolean online(JsonObject device) {
+        return device != null && device.has("status") && device.get("status").getAsInt() == 1;
+    }
+
+    /** The device asked over P2P by its id, when it is on line and the password is its own; else null. */
+    private static JsonObject device(Backend b, Backend.Request r) {
+        JsonObject d = b.find("gwellDevices", "shebeiBh", r.param("id", ""));
+        return online(d) && d.get("shebeiMima").getAsString().equals(r.param("password")) ? d : null;
     }
 
     /** The company account (the one the app itself tells by name) sees every company; others only their own. */

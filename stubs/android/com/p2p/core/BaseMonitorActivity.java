@@ -1,5 +1,6 @@
 // Stands in for the Gwell P2P SDK's live-view base activity. Plain stand-in: no device or video here;
-// it keeps the P2PView reference and the screen flags, and reports a failed capture.
+// it keeps the P2PView reference and the screen flags, and captures a blank frame where P2PHandler's screenshot path
+// points.
 package com.p2p.core;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ public abstract class BaseMonitorActivity extends Activity {
     }
 
     public void captureScreen(int type) {
-        onCaptureScreenResult(false, type);
+        onCaptureScreenResult(P2PHandler.getInstance().writeScreenShot(), type);
     }
 
     protected abstract void turnCamera();

@@ -1,5 +1,5 @@
 // Stands in for the Gwell P2P SDK's playback base activity. Plain stand-in: no device or video here;
-// the playback controls do nothing and a capture is reported as failed.
+// the playback controls do nothing and a capture is a blank frame written where P2PHandler's screenshot path points.
 package com.p2p.core;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ public abstract class BasePlayBackActivity extends Activity {
     }
 
     public void captureScreen(int type) {
-        onCaptureScreenResult(false, type);
+        onCaptureScreenResult(P2PHandler.getInstance().writeScreenShot(), type);
     }
 
     public abstract int getActivityInfo_2();

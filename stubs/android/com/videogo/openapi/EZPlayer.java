@@ -1,7 +1,7 @@
 // Stands in for the EZVIZ SDK's player. Plain stand-in: no device, stream or native code here. It answers as a
 // reachable device that delivers no picture or sound: live view, playback and talk post the SDK's "started" message
-// to the handler, and stopping talk posts its "stopped" message; capture, local recording and the OSD time give
-// nothing.
+// to the handler, and stopping talk posts its "stopped" message; a capture is a blank frame; a local recording creates
+// its file, and stopping it tells the stream-download callback that the file is done; the OSD time gives nothing.
 package com.videogo.openapi;
 
 import android.graphics.Bitmap;
@@ -10,6 +10,8 @@ import android.view.SurfaceHolder;
 
 import com.videogo.openapi.bean.EZDeviceRecordFile;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Calendar;
 
 public class EZPlayer {
@@ -18,7 +20,14 @@ public class EZPlayer {
     public static final int MSG_VOICETALK_STOP = 115;
     public static final int MSG_REMOTEPLAYBACK_PLAY_SUCCESS = 205;
 
+    /** The size of the frame a capture gives. */
+    private static final int FRAME_WIDTH = 640;
+    private static final int FRAME_HEIGHT = 360;
+
     private Handler handler;
+    private EZOpenSDKListener.EZStreamDownloadCallback downloadCallback;
+    /** The file of the local recording under way, or null. */
+    private String recordFile;
 
     private boolean report(int what) {
         Handler h = handler;
@@ -88,18 +97,32 @@ public class EZPlayer {
     }
 
     public boolean startLocalRecordWithFile(String path) {
-        return false;
+        File file = new File(path);
+        try {
+            file.getParentFile().mkdirs();
+            file.createNewFile();
+        } catch (IOException e) {
+            return false;
+        }
+        recordFile = path;
+        return true;
     }
 
     public boolean stopLocalRecord() {
-        return false;
+        String done = recordFile;
+        recordFile = null;
+        if (done != null && downloadCallback != null) {
+            downloadCallback.onSuccess(done);
+        }
+        return done != null;
     }
 
     public Bitmap capturePicture() {
-        return null;
+        return Bitmap.createBitmap(FRAME_WIDTH, FRAME_HEIGHT, Bitmap.Config.ARGB_8888);
     }
 
     public void setStreamDownloadCallback(EZOpenSDKListener.EZStreamDownloadCallback callback) {
+        downloadCallback = callback;
     }
 
     public boolean startVoiceTalk() {

@@ -36,10 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start harness: does the host's part of starting the app and no more. It starts the server replacement, launches
  * the manifest's launcher activity with the real Application (or, like "am start", -Dactivity=CLASS with
- * -Dextras=k=v,k=v), follows every activity the app starts, takes the user's input from
- * -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;back;wait:MS", and after each step prints the current activity with the visible
- * texts of its window (and of a showing dialog), and saves a PNG of the screen under target/screens/ where the native
- * graphics runtime loads (Linux x86_64). Run: mvn -q test -Dtest=AppHost -Dsteps=...
+ * -Dextras=k=v,k=v), follows every activity the app starts, runs the services it starts, mounts the external storage
+ * with room on it, takes the user's input from -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;back;wait:MS", and after each step
+ * prints the current activity with the visible texts of its window (and of a showing dialog), and saves a PNG of the
+ * screen under target/screens/ where the native graphics runtime loads (Linux x86_64). Run: mvn -q test -Dtest=AppHost
+ * -Dsteps=...
  */
 @RunWith(AppHost.Host.class)
 public class AppHost {
@@ -65,6 +66,7 @@ public class AppHost {
         Backend backend = Backend.start(Integer.getInteger("backend.port", 0));
         try {
             AppTestSupport.allowPermissions();
+            AppTestSupport.mountStorage();
             Intent intent;
             String name = System.getProperty("activity", "");
             if (name.isEmpty()) {
@@ -205,6 +207,7 @@ public class AppHost {
     }
 
     private void follow() throws ClassNotFoundException {
+        AppTestSupport.runServices();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null && current() != null) {
             next = shadowOf(current()).getNextStartedActivity();

@@ -1,8 +1,10 @@
 package com.valdario.xzs;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -28,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -53,6 +57,7 @@ public abstract class AppTestSupport {
         backend = Backend.start(0);
         serving = backend;
         allowPermissions();
+        mountStorage();
         selectorReady();
         Contains.toType = 1;
         Contains.GOTO_ZB = false;
@@ -78,6 +83,26 @@ public abstract class AppTestSupport {
     static void allowPermissions() throws PackageManager.NameNotFoundException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    /** The device's external storage: mounted, with room on it (2 GB free). */
+    static void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
+    }
+
+    /** The device's part when the app starts a service: the service is created and given its start command. */
+    @SuppressWarnings("unchecked")
+    static void runServices() {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** PictureSelector ignores a tap within 600 ms of the last one it saw, a time kept across tests. */
@@ -126,6 +151,7 @@ public abstract class AppTestSupport {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        runServices();
     }
 
     /** Idles the main looper until the condition holds, as RxJava's results arrive there from the io threads. */

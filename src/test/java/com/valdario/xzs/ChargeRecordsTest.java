@@ -24,12 +24,10 @@ import com.valdario.xzs.ui.activity.wyf.ConfirmChargeActivity;
 import com.valdario.xzs.ui.activity.wyf.POSorCashActivity;
 import com.valdario.xzs.ui.activity.wyf.PayResultActivity;
 import com.valdario.xzs.ui.activity.wyf.QueryRoomActivity;
-import com.valdario.xzs.utils.print.BtService;
 import com.valdario.xzs.utils.print.PrintUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -176,9 +174,6 @@ public class ChargeRecordsTest extends AppTestSupport {
         shadowOf(socket).setOutputStream(new PipedOutputStream(sink));
         row(devices, 0).performClick();
         idle();
-        Intent print = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(BtService.class.getName(), print.getComponent().getClassName());
-        Robolectric.buildService(BtService.class, print).create().startCommand(0, 1);
         await(() -> "打印完成".equals(toast()));
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         while (sink.available() > 0) {
@@ -212,7 +207,6 @@ public class ChargeRecordsTest extends AppTestSupport {
         row(devices, 0).performClick();
         idle();
         assertEquals("正在打印...", toast());
-        Robolectric.buildService(BtService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         await(() -> "打印失败，请检查打印机".equals(toast()));
     }
 

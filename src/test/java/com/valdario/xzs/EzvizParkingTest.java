@@ -33,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -201,6 +203,25 @@ public class EzvizParkingTest extends AppTestSupport {
         await(() -> !rows(playback).isEmpty());
         assertEquals("D10000002", playback.getIntent().getStringExtra("deviceSerial"));
         assertEquals(0, ((EZDeviceRecordFile) rows(playback).get(0)).getStartTime().get(Calendar.HOUR_OF_DAY));
+    }
+
+    @Test
+    public void liveViewCapturesAPictureAndRecordsAVideoToTheAppsFiles() {
+        EZPlayActivity play = play(openGrid("zhangsan"), 0);
+        File files = play.getExternalFilesDir("");
+        tap(play, R.id.iv_zt);
+        await(() -> "抓图成功".equals(toast()));
+        File[] pictures = new File(files, "gwjkimage").listFiles();
+        assertEquals(1, pictures.length);
+        assertTrue(pictures[0].getName().endsWith(".jpg") && pictures[0].length() > 0);
+
+        tap(play, R.id.iv_lx);
+        assertEquals(" 正在录像", toast());
+        File[] videos = new File(files, "gwjkvideo").listFiles();
+        assertEquals(1, videos.length);
+        tap(play, R.id.iv_lx);
+        assertEquals("保存录像", toast());
+        assertTrue(ShadowToast.showedToast("录像位置 " + videos[0].getPath()));
     }
 
     @Test

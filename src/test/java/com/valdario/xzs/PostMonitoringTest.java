@@ -7,14 +7,15 @@ import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
+import com.valdario.xzs.contain.Contains;
 import com.valdario.xzs.entity.SbinfoEntity;
-import com.valdario.xzs.service.P2PService;
 import com.valdario.xzs.ui.activity.gwell.BackListActivity;
 import com.valdario.xzs.ui.activity.gwell.BackPlayActivity;
 import com.valdario.xzs.ui.activity.gwell.GsListActivity;
@@ -28,15 +29,16 @@ import com.valdario.xzs.utils.SpSaveUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,33 +102,52 @@ public class PostMonitoringTest extends AppTestSupport {
         assertEquals("东门岗亭", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals(backend.find("gwellAccounts", "username", "zhangsan").get("UserID").getAsString(), SpSaveUtils.getGwellUserid());
 
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(P2PService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(P2PService.class, service).create().startCommand(0, 1);
-        idle();
-        assertEquals("连接失败", toast());
+        // the service the list starts connects with the cloud login's session
+        Intent[] connect = new Intent[1];
+        await(() -> (connect[0] = broadcast(Contains.P2P_CONNECT)) != null);
+        assertTrue(connect[0].getBooleanExtra("connect", false));
+        assertNotEquals("连接失败", toast());
 
-        SbinfoEntity.ListBean first = (SbinfoEntity.ListBean) rows(list).get(0);
-        assertEquals(2, first.getIsZx());
+        // then each device's on-line state is asked: 地库入口 is off line
+        assertEquals(2, ((SbinfoEntity.ListBean) rows(list).get(0)).getIsZx());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        assertEquals(0, first.getIsZx());
+        await(() -> ((SbinfoEntity.ListBean) rows(list).get(0)).getIsZx() == 1);
+        assertEquals(0, ((SbinfoEntity.ListBean) rows(list).get(1)).getIsZx());
+        assertEquals(1, ((SbinfoEntity.ListBean) rows(list).get(2)).getIsZx());
+
+        // a call to the off-line device is hung up
+        tapRow(list.getWindow().getDecorView(), 1);
+        PlayCameraActivity play = follow(list, PlayCameraActivity.class);
+        await(() -> "监控挂断".equals(toast()));
+        assertEquals(View.GONE, play.findViewById(R.id.progress).getVisibility());
+    }
+
+    private static Intent broadcast(String action) {
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (action.equals(i.getAction())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** The live view of the list's first device, once the device has taken the call. */
+    private PlayCameraActivity openLiveView(SbListActivity list) {
+        tapRow(list.getWindow().getDecorView(), 0);
+        PlayCameraActivity play = follow(list, PlayCameraActivity.class);
+        await(() -> play.findViewById(R.id.progress).getVisibility() == View.GONE);
+        return play;
     }
 
     @Test
     public void liveViewControlsAnswerAndTheSettingsOpen() {
         SbListActivity list = openDevices();
-        tapRow(list.getWindow().getDecorView(), 0);
-        PlayCameraActivity play = follow(list, PlayCameraActivity.class);
         // the device takes the call: the loading closes and the screen stays open
-        assertEquals(View.GONE, play.findViewById(R.id.progress).getVisibility());
+        PlayCameraActivity play = openLiveView(list);
         assertFalse(play.isFinishing());
 
         tap(play, R.id.iv_sy1);
         assertEquals(0, ((AudioManager) play.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
-        tap(play, R.id.iv_lx);
-        assertEquals(" 初始化录像失败", toast());
-        tap(play, R.id.iv_zt);
-        assertEquals("抓图成功", toast());
 
         tap(play, R.id.img_menu);
         VideoSettingActivity settings = follow(play, VideoSettingActivity.class);
@@ -159,10 +180,76 @@ public class PostMonitoringTest extends AppTestSupport {
     }
 
     @Test
+    public void liveViewRecordsAndCapturesToTheAppsFiles() {
+        PlayCameraActivity play = openLiveView(openDevices());
+        File files = play.getExternalFilesDir("");
+        tap(play, R.id.iv_lx);
+        assertEquals(" 正在录像", toast());
+        File[] videos = new File(files, "岗位监控video/3127745").listFiles();
+        assertEquals(1, videos.length);
+        assertTrue(videos[0].getName().endsWith(".mp4"));
+        tap(play, R.id.iv_lx);
+        assertEquals(" 停止录像", toast());
+
+        tap(play, R.id.iv_zt);
+        assertEquals("抓图成功", toast());
+        File[] pictures = new File(files, "image").listFiles();
+        assertEquals(1, pictures.length);
+        assertTrue(pictures[0].getName().endsWith(".jpg") && pictures[0].length() > 0);
+    }
+
+    @Test
+    public void settingsShowTheDevicesFlipAndRecordingAndKeepAChange() {
+        PlayCameraActivity play = openLiveView(openDevices());
+        tap(play, R.id.img_menu);
+        Intent opened = nextStarted(play);
+        VideoSettingActivity settings = start(VideoSettingActivity.class, opened);
+        CheckBox flip = settings.findViewById(R.id.ck_jxfz);
+        CheckBox recording = settings.findViewById(R.id.ck_lxkg);
+        // the switches are usable once the device has told its states
+        await(() -> flip.isEnabled() && recording.isEnabled());
+        assertFalse(flip.isChecked() || recording.isChecked());
+        flip.performClick();
+        recording.performClick();
+        JsonObject device = backend.find("gwellDevices", "shebeiBh", "3127745");
+        await(() -> device.has("imageReverse") && device.has("remoteRecord"));
+        settings.finish();
+
+        VideoSettingActivity again = start(VideoSettingActivity.class, opened);
+        CheckBox flipAgain = again.findViewById(R.id.ck_jxfz);
+        CheckBox recordingAgain = again.findViewById(R.id.ck_lxkg);
+        await(() -> flipAgain.isChecked() && recordingAgain.isChecked());
+    }
+
+    @Test
+    public void theDevicePasswordChangesOnlyWithTheCurrentOneAndReachesTheServer() {
+        SbListActivity list = openDevices();
+        PlayCameraActivity play = openLiveView(list);
+        // the password row is enabled only under the company flag, which no account has on this screen (README, Left out)
+        Contains.IS_COMPANY_NAME = true;
+        tap(play, R.id.img_menu);
+        VideoSettingActivity settings = follow(play, VideoSettingActivity.class);
+        JsonObject device = backend.find("gwellDevices", "shebeiBh", "3127745");
+        tap(settings, R.id.ll_mm);
+        ((TextView) dialog().findViewById(R.id.et_gwchange_old)).setText("wrong1");
+        ((TextView) dialog().findViewById(R.id.et_gwchange_content)).setText("n3wpass");
+        ((TextView) dialog().findViewById(R.id.et_gwchange_confirm)).setText("n3wpass");
+        tapDialog(R.id.tv_gwchange_sure);
+        assertEquals("原密码错误", toast());
+
+        ((TextView) dialog().findViewById(R.id.et_gwchange_old)).setText("abc123");
+        tapDialog(R.id.tv_gwchange_sure);
+        // the device takes the new password, then the server's copy follows and the list shows it
+        await(() -> settings.isFinishing() && play.isFinishing());
+        assertEquals("修改成功", toast());
+        assertEquals("n3wpass", device.get("shebeiMima").getAsString());
+        await(() -> "n3wpass".equals(((SbinfoEntity.ListBean) rows(list).get(0)).getShebeiMima()));
+    }
+
+    @Test
     public void settingsRenameAndChangeTheModelOnTheServer() {
         SbListActivity list = openDevices();
-        tapRow(list.getWindow().getDecorView(), 0);
-        PlayCameraActivity play = follow(list, PlayCameraActivity.class);
+        PlayCameraActivity play = openLiveView(list);
         tap(play, R.id.img_menu);
         Intent opened = nextStarted(play);
         VideoSettingActivity settings = start(VideoSettingActivity.class, opened);

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -123,6 +125,14 @@ public class PublicMonitoringTest extends AppTestSupport {
         CameraPlayActivity play = follow(list, CameraPlayActivity.class);
         assertEquals("1号楼大堂", text(play, R.id.toolbar_title));
         assertEquals(View.GONE, play.findViewById(R.id.progress).getVisibility());
+        // a picture and a recording of the channel go to the app's files
+        tap(play, R.id.iv_zt);
+        await(() -> "抓图成功".equals(toast()));
+        assertEquals(1, new File(play.getExternalFilesDir(""), "image").list().length);
+        tap(play, R.id.iv_lx);
+        tap(play, R.id.iv_lx);
+        assertEquals("保存录像", toast());
+        assertEquals(1, new File(play.getExternalFilesDir(""), "video").list().length);
 
         tapRow(list, 1, R.id.ll_hf);
         CameraBackPlayActivity playback = follow(list, CameraBackPlayActivity.class);
