@@ -3,6 +3,7 @@ package com.valdario.xzs.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valdario.xzs.R;
@@ -26,10 +27,13 @@ public class ChaobiaoRecord2Adapter extends BaseQuickAdapter<CbjlEntity.ListBean
                 .setText(R.id.tv_sj,"抄表时间："+item.getChaobiaoSj())
                 .setText(R.id.tv_ds,"读数："+item.getBenciCbsl())
                 .setText(R.id.tv_lx,item.getJiaofeiLxMc());
-        // The image is loaded only when a path is present; otherwise the view is left as it is.
+        // The image is loaded only when a path is present; otherwise the view is cleared.
         if(!TextUtils.isEmpty(item.getSdimage())){
             iv = helper.getView(R.id.iv);
             GlideUtil.loadImgPath(AppConfig.getInstance(),item.getSdimage(),iv);
+        } else {
+            iv = helper.getView(R.id.iv);
+            Glide.with(AppConfig.getInstance()).clear(iv);
         }
     }
 }
