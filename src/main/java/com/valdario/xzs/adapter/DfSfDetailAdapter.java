@@ -43,12 +43,14 @@ public class DfSfDetailAdapter extends BaseQuickAdapter<SdqfDetailEntity.ListBea
 
         if (!TextUtils.isEmpty(dataBean.getJfbz())) {
             // Comma-separated values are shown one per line. When the value is empty or null,
-            // tv_jfbz is left as it was.
+            // tv_jfbz is cleared.
             if (dataBean.getJfbz().contains(",")) {
                 helper.setText(R.id.tv_jfbz, dataBean.getJfbz().replace(",", "\n"));
             } else {
                 helper.setText(R.id.tv_jfbz, dataBean.getJfbz());
             }
+        } else {
+            helper.setText(R.id.tv_jfbz, "");
         }
         handlerCheckBox(helper, dataBean);
 
