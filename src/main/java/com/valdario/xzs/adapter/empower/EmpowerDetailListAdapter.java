@@ -33,17 +33,20 @@ public class EmpowerDetailListAdapter extends BaseQuickAdapter<EmpowerGoodsEntit
         helper.setText(R.id.tv_name, item.getGoodsName())
                 .setText(R.id.tv_number, item.getGoodsNum())
                 .setText(R.id.tv_content, item.getBeizhu());
-        // Photo views are only fetched and filled when the entry has a photo string. A null or
-        // empty value skips all image work for this row.
+        // Photo views are hidden first and only filled when the entry has a photo string. A null or
+        // empty value leaves all three slots hidden for this row.
+        iv1 = helper.getView(R.id.iv1);
+        iv2 = helper.getView(R.id.iv2);
+        iv3 = helper.getView(R.id.iv3);
+        iv1.setVisibility(View.GONE);
+        iv2.setVisibility(View.GONE);
+        iv3.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getGoodsPhoto())) {
-            iv1 = helper.getView(R.id.iv1);
-            iv2 = helper.getView(R.id.iv2);
-            iv3 = helper.getView(R.id.iv3);
 
             // photo paths are separated by ';', at most three are shown
             List<String> listimg = Arrays.asList(item.getGoodsPhoto().split(";"));
             // Each slot is filled only if enough paths exist. For example, "a.jpg;b.jpg" loads iv1
-            // and iv2 and leaves iv3 untouched. A fourth or later path is ignored.
+            // and iv2 and leaves iv3 hidden. A fourth or later path is ignored.
             if (listimg.size() > 0) {
                 iv1.setVisibility(View.VISIBLE);
                 GlideUtil.loadImgPath(AppConfig.getInstance(), listimg.get(0), iv1);
