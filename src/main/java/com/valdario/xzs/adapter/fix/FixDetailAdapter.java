@@ -59,6 +59,7 @@ public class FixDetailAdapter extends BaseQuickAdapter<FixChuliEntity, BaseViewH
         }
         // Codes 1 to 8 each set the state label and their own text rows. Any other code sets no
         // text for this row.
+        helper.setGone(R.id.tv3, true).setGone(R.id.tv4, true);
         switch (item.getChuliDz()) {
             case 1:
                 //指派处理部门
@@ -115,6 +116,7 @@ public class FixDetailAdapter extends BaseQuickAdapter<FixChuliEntity, BaseViewH
                         .setText(R.id.tv2, "处理人：" + item.getChulirenMc())
                         .setText(R.id.tv3, "处理情况：" + item.getChuliJieguo());
                 helper.setGone(R.id.tv4,false);
+                helper.setGone(R.id.ll_after_photo, true).setGone(R.id.iv1, false).setGone(R.id.iv2, false).setGone(R.id.iv3, false);
                 // This is the only branch that may fill the after-repair photos. Paths are split
                 // on ';' and the first three go into iv1 to iv3. For example, "x.jpg;y.jpg" fills
                 // two slots.
