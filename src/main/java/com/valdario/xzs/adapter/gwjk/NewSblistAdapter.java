@@ -12,11 +12,12 @@ public class NewSblistAdapter extends BaseQuickAdapter<EZSbListEntity.ListBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, EZSbListEntity.ListBean item) {
-        // The status icon reads only the first ipclist entry, so ipclist must be non-empty, or
-        // get(0) throws while binding. Status 1, 0 and others map as in SblistAdapter.
+        // The status icon reads only the first ipclist entry; an empty ipclist shows the
+        // icon used for other statuses. Status 1, 0 and others map as in SblistAdapter.
         helper.addOnClickListener(R.id.ll_hf)
                 .setText(R.id.tv_name, item.getGwnvrSbname())
-                .setImageResource(R.id.iv_zt, item.getIpclist().get(0).getStatus() == 1 ? R.mipmap.ic_gw_zx
+                .setImageResource(R.id.iv_zt, item.getIpclist().isEmpty() ? R.mipmap.ic_gw_wzh
+                        : item.getIpclist().get(0).getStatus() == 1 ? R.mipmap.ic_gw_zx
                         : item.getIpclist().get(0).getStatus() == 0 ? R.mipmap.ic_gw_lx : R.mipmap.ic_gw_wzh);
     }
 }

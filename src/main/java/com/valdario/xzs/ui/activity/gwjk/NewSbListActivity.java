@@ -161,14 +161,17 @@ public class NewSbListActivity extends BaseActivity implements NewSbListContract
      * EZPlayActivity.
      */
     private void toActivity(boolean isBack, EZSbListEntity.ListBean bean) {
+        if (bean.getIpclist().isEmpty()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // Concatenating with "" turns a null field into the text "null", not an empty string.
         bundle.putString("gwnvrId", bean.getGwnvrId() + "");//gwnvr 设备编号,
         bundle.putString("gwnvrShebeihao", bean.getGwnvrShebeihao() + "");//摄像头编号,
         bundle.putString("gwnvrSbname", bean.getGwnvrSbname() + "");//设备名,
         bundle.putString("shebeiLeixing", bean.getShebeiLeixing() + "");//设备型号
-        // The channel number comes from the first entry of getIpclist(), so the row needs at least
-        // one camera entry.
+        // The channel number comes from the first entry of getIpclist(); a row without a camera
+        // entry opens nothing.
         bundle.putInt("channelno", bean.getIpclist().get(0).getChannelNo());//摄像头号
         // Password and remark are checked first so that a null value is stored as "" and not as
         // "null".
