@@ -36,7 +36,8 @@ public class InstallListAdapter extends BaseQuickAdapter<InstallRecordEntity.Lis
         } else if (item.getRecordState() == 1) {
             helper.setText(R.id.tv_state, "使用中");
         }
-        // A type outside 1–7, or an empty install number or name, leaves tv_device_name unwritten.
+        // A type outside 1–7, or an empty install number or name, leaves tv_device_name empty.
+        helper.setText(R.id.tv_device_name, "");
         switch (type) {
             case 1:
                 if (!TextUtils.isEmpty(item.getXdoorInstallBh()) && !TextUtils.isEmpty(item.getXdoorMc())) {
