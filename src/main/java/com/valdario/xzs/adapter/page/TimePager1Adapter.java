@@ -69,6 +69,6 @@ public class TimePager1Adapter extends PagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return mDataList.get(position).getMingchen();
+        return mDataList.get(3 * 2 * position).getMingchen();
     }
 }
