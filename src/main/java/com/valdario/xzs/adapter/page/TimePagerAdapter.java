@@ -67,6 +67,6 @@ public class TimePagerAdapter extends PagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return mDataList.get(position);
+        return mDataList.get(3 * 2 * position);
     }
 }
