@@ -93,6 +93,7 @@ public class ParkManageListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 // expired. Status 2 and other values change nothing.
                 if (two.getStatus() == 1) {
                     helper.setText(R.id.tv_hint1, "未添加可视通道").setText(R.id.tv_hint2, "未添加可视通道").setGone(R.id.iv_logo, true);
+                    helper.setGone(R.id.tv_hint1, true).setGone(R.id.tv_hint2, true);
                     if (Contains.IS_COMPANY_NAME) {
                         helper.setGone(R.id.tv_add1, true).setGone(R.id.tv_add2, true);
                     } else {
@@ -116,6 +117,7 @@ public class ParkManageListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     }
                 } else if (two.getStatus() == 4) {
                     helper.setText(R.id.tv_hint1, "设备有效期已过期").setText(R.id.tv_hint2, "设备有效期已过期");
+                    helper.setGone(R.id.tv_hint1, true).setGone(R.id.tv_hint2, true).setGone(R.id.iv_logo, true);
                     helper.setGone(R.id.tv_add1, false).setGone(R.id.tv_add2, false);
                 }
                 // Runs after the status branch for every pass row, so layout visibility depends
