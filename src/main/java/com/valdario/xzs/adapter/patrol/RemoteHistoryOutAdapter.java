@@ -55,6 +55,8 @@ public class RemoteHistoryOutAdapter extends BaseQuickAdapter<HistoryDetailEntit
             iv4 = helper.getView(R.id.iv4);
             iv5 = helper.getView(R.id.iv5);
             helper.setGone(R.id.ll_tufa, true);
+            helper.setGone(R.id.iv1, false).setGone(R.id.iv2, false).setGone(R.id.iv3, false)
+                    .setGone(R.id.iv4, false).setGone(R.id.iv5, false);
             helper.setText(R.id.tv_tufa, item.getTufaShijianDto().getShijianMiaoshu() + "");
             if (!TextUtils.isEmpty(item.getTufaShijianDto().getShijianTupianDz())) {
                 // Comma-separated picture URLs. Only the first five fill iv1 to iv5, e.g. "a,b,c"
@@ -85,6 +87,8 @@ public class RemoteHistoryOutAdapter extends BaseQuickAdapter<HistoryDetailEntit
             // Only the icon is shown here; the voice address is not used while binding.
             if (!TextUtils.isEmpty(item.getTufaShijianDto().getShijianYuyinDz())) {//声音不为空，显示声音图标
                 helper.setGone(R.id.iv_voice, true);
+            } else {
+                helper.setGone(R.id.iv_voice, false);
             }
             // All six views report clicks whenever an incident exists, whether or not they were
             // shown.
