@@ -62,9 +62,11 @@ public class PatrolRecordQuestionaireAdapter extends BaseQuickAdapter<XunJianXia
                     .setVisible(R.id.switch_view, false)
                     .setText(R.id.tv_star, "*")
                     .setText(R.id.tv_title, helper.getLayoutPosition() + 1 + "、" + item.xunjianxiangName);
-            // The description text is set only when isReplied is 1.
+            // The description shows the answer only when isReplied is 1; otherwise it is cleared.
             if (item.isReplied == 1){
                 helper.setText(R.id.tv_desc, item.jieguoXungenJieguoName);
+            } else {
+                helper.setText(R.id.tv_desc, "");
             }
         }
         // INVISIBLE keeps the arrow's space, so titles stay aligned whether or not the list can be
