@@ -833,6 +833,7 @@ public class HttpAPIWrapper {
                         // an ErrorThrowable, including codes not named below.
                         if (tBaseResponse.code == 200) {
                             emitter.onNext(tBaseResponse);
+                            emitter.onComplete();
                         } else {
                             // The error is emitted before the toast and login steps, so the
                             // subscriber's onError is reached first. doOnError below then sees an
