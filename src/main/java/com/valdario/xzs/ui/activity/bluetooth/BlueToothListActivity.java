@@ -167,6 +167,7 @@ public class BlueToothListActivity extends BaseActivity implements BlueToothList
      */
     private void beginDiscovery() {
         showProgressDialog();
+        list.clear();
         adapter.setNewData(list);
         addBondDevices();
         progressDialog.setTestMsg("搜索设备...");
