@@ -204,6 +204,8 @@ public class ChaobiaoRecordFFragment extends BaseFragment implements ChaobiaoRec
             dy = data.getStringExtra("dy");
             fh = data.getStringExtra("fh");
             page = 1;
+            if (srl != null)
+                srl.resetNoMoreData();
             // Label example: start A, end B, area Q, building L gives "A至B  QL". The end time
             // shows only when there is a start time, and an all-empty filter restores the default
             // label.
