@@ -424,7 +424,7 @@ public class FixDetailActivity extends BaseActivity implements FixDetailContract
                         .isDisplayCamera(true)
                         .isPreviewImage(true)
                         .isDisplayCamera(true)
-                        .setMaxSelectNum(5)
+                        .setMaxSelectNum(adapter.getSelectMax())
                         .setMinSelectNum(1)
                         .setImageSpanCount(4)
                         .isOriginalControl(false)
@@ -1229,8 +1229,11 @@ public class FixDetailActivity extends BaseActivity implements FixDetailContract
 
         @Override
         public void onPreviewDelete(int position) {
-            // Keeps the grid in step with a deletion made inside the preview.
+            // Keeps the grid and the submitted selection in step with a deletion made inside the
+            // preview.
+            LocalMedia removed = adapter.getData().get(position);
             adapter.remove(position);
+            selectList.remove(removed);
             adapter.notifyItemRemoved(position);
         }
 
