@@ -160,6 +160,7 @@ public class FixListActivity extends BaseActivity implements FixListContract.Vie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EvenbugMessage bean) {
         if (bean.getType() == 3) {
+            srl.resetNoMoreData();
             current = 1;
             initData();
         }
