@@ -87,6 +87,14 @@ public class GarbageListActivity extends BaseActivity implements GarbageListCont
     }
 
     @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         setContentView(R.layout.activity_garbage_list);
         ButterKnife.bind(this);
