@@ -195,6 +195,8 @@ public class PassesAndGarbageTest extends AppTestSupport {
         tap(detail, R.id.toolbar_menu);
         NewGarbageCanActivity edit = follow(detail, NewGarbageCanActivity.class);
         assertEquals("1幢东侧", text(edit, R.id.et_garbage_address));
+        RecyclerView photos = edit.findViewById(R.id.rv1);
+        assertEquals("the two stored photos and the add tile", 3, photos.getAdapter().getItemCount());
         type(edit, R.id.et_garbage_address, "1幢东侧花坛");
         type(edit, R.id.et_remarks, "");
         tap(edit, R.id.toolbar_menu);

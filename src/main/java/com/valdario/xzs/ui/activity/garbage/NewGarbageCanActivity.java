@@ -195,6 +195,11 @@ public class NewGarbageCanActivity extends BaseActivity implements NewGarbageCan
                     split = garbageBean.getPhoto().split(",");
                     if (split != null && split.length > 0) {
                         selectList.clear();
+                        for (String url : split) {
+                            NewLocalMedia newLocalMedia = new NewLocalMedia();
+                            newLocalMedia.setUrlPath(url);
+                            newSelectList.add(newLocalMedia);
+                        }
                     }
                 }
             } else {
@@ -845,6 +850,7 @@ public class NewGarbageCanActivity extends BaseActivity implements NewGarbageCan
          */
         @Override
         public void onPreviewDelete(int position) {
+            selectList.remove(position);
             newAdapter.remove(position);
             newAdapter.notifyItemRemoved(position);
         }
