@@ -59,6 +59,7 @@ public class BackPlayActivity extends BasePlayBackActivity {
     private String pathName = "";
 
     private AudioManager manager;
+    private int muteVolume;
 
     private boolean isPause = false;//是否已暂停
     private String filename;
@@ -116,8 +117,8 @@ public class BackPlayActivity extends BasePlayBackActivity {
     }
 
     /**
-     * Total length taken from the first progress event. Here 0 means "not yet known". It is set
-     * once per activity instance, so stepping to another file keeps the first value.
+     * Total length taken from the progress events. Here 0 means "not yet known". It is updated
+     * whenever an event reports a different total, so stepping to another file picks up its length.
      */
     int leng;
 
@@ -181,7 +182,7 @@ public class BackPlayActivity extends BasePlayBackActivity {
         // NumberFormatException.
         if (event.contains("回放进度length-")) {
             String[] split = event.split("-");
-            if (leng == 0) {
+            if (leng != Integer.parseInt(split[1])) {
                 leng = Integer.parseInt(split[1]);
                 seekBar.setMax(leng);
                 String s = TimeUtil.HHmmss(leng * 1000);
@@ -364,7 +365,8 @@ public class BackPlayActivity extends BasePlayBackActivity {
                 ivPasue.setImageResource(R.mipmap.ic_full_pasue);
                 isPause = false;
 
-                previous(filenames.get(position));
+                filename = filenames.get(position);
+                previous(filename);
                 break;
             case R.id.iv_right:
                 position++;
@@ -379,7 +381,8 @@ public class BackPlayActivity extends BasePlayBackActivity {
                 ivPasue.setImageResource(R.mipmap.ic_full_pasue);
                 isPause = false;
 
-                next(filenames.get(position));
+                filename = filenames.get(position);
+                next(filename);
                 break;
             case R.id.iv_zt:
                 if (!isRecord) {
@@ -407,8 +410,7 @@ public class BackPlayActivity extends BasePlayBackActivity {
         }
         animationDrawable.stop();
         animationDrawable.start();
-        // If storage is missing, pathName keeps its previous value, "" on first use, and
-        // starRecoding below is still called with it.
+        // If storage is missing, the toast is shown and recording is not started.
         try {
             if (Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED) || Environment.getExternalStorageState().equals(
@@ -434,9 +436,16 @@ public class BackPlayActivity extends BasePlayBackActivity {
         } catch (NoSuchFieldException e) {
             ToastUtil.showCenterShort(" 没有内存卡");
             e.printStackTrace();
+            isRecord = false;
         } catch (NullPointerException e) {
             ToastUtil.showCenterShort(" 没有内存卡");
             e.printStackTrace();
+            isRecord = false;
+        }
+        if (!isRecord) {
+            animationDrawable.selectDrawable(0);
+            animationDrawable.stop();
+            return;
         }
         Logger.i("pathName:" + pathName);
         if (P2PHandler.getInstance().starRecoding(pathName)) {
@@ -486,13 +495,14 @@ public class BackPlayActivity extends BasePlayBackActivity {
         manager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);// 获取系统音频的服务
         if (manager != null) {
             if (isMute) {// 修改成静音状态
-                // This changes the device-wide music stream. Muting sets it to 0 and unmuting sets
-                // it to maximum, so the earlier volume is not restored.
+                // This changes the device-wide music stream. Muting saves the current level and
+                // sets it to 0; unmuting restores the saved level.
+                muteVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 manager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 
                 ivSy.setImageResource(R.mipmap.ic_gw_syoff);
             } else {// 修改成正常状态
-                manager.setStreamVolume(AudioManager.STREAM_MUSIC, manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+                manager.setStreamVolume(AudioManager.STREAM_MUSIC, muteVolume, 0);
                 ivSy.setImageResource(R.mipmap.ic_gw_syon);
 
             }
