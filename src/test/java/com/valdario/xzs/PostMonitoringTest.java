@@ -85,6 +85,10 @@ public class PostMonitoringTest extends AppTestSupport {
         type(companies, R.id.et_search, "鑫源");
         tap(companies, R.id.tv_search);
         assertEquals(1, rows(companies).size());
+        // a search that matches nothing keeps the rows shown, and they still open
+        type(companies, R.id.et_search, "无此公司");
+        tap(companies, R.id.tv_search);
+        assertEquals(1, rows(companies).size());
         tapRow(companies.getWindow().getDecorView(), 0);
         XmListActivity projects = follow(companies, XmListActivity.class);
         await(() -> rows(projects).size() == 2);

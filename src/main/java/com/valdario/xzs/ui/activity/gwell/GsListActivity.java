@@ -60,7 +60,7 @@ public class GsListActivity extends BaseActivity implements GsListContract.View{
      */
     private List<CompanyEntity.ListBean> searchList = new ArrayList<>();
     /**
-     * Reused holder for search matches, cleared before each search.
+     * Holder for search matches, replaced with a new list before each search.
      */
     private List<CompanyEntity.ListBean> list = new ArrayList<>();
 
@@ -143,7 +143,7 @@ public class GsListActivity extends BaseActivity implements GsListContract.View{
                         // Matching is a plain substring test on the company name. For example,
                         // "科技" matches any name containing it. When nothing matches, the adapter
                         // keeps whatever it showed before.
-                        list.clear();
+                        list = new ArrayList<>();
                         if (searchList.size() > 0) {
                             for (CompanyEntity.ListBean listBean : searchList) {
                                 if (listBean.getGongsiMc().contains(etSearch.getText().toString())) {
@@ -217,7 +217,7 @@ public class GsListActivity extends BaseActivity implements GsListContract.View{
             ToastUtil.showCenterShort("请输入搜索项目");
         } else {
             if(searchList.size()>0){
-                list.clear();
+                list = new ArrayList<>();
                 if(searchList.size()>0){
                     for (CompanyEntity.ListBean listBean:searchList){
                         if(listBean.getGongsiMc().contains(etSearch.getText().toString())){
