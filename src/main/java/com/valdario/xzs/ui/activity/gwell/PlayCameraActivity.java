@@ -73,6 +73,7 @@ public class PlayCameraActivity extends BaseMonitorActivity {
      * without updating it.
      */
     private boolean isMute = false;//音频默认状态开启声音
+    private int muteVolume;
     private String callID;
     private String CallPwd;
     /**
@@ -346,6 +347,7 @@ public class PlayCameraActivity extends BaseMonitorActivity {
                         break;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (yyanimationDrawable != null) {
                             yyanimationDrawable.stop();
                             ivYyanimation.setVisibility(View.GONE);
@@ -462,13 +464,13 @@ public class PlayCameraActivity extends BaseMonitorActivity {
         isMute = !isMute;
         if (manager != null) {
             if (isMute) {
+                muteVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 manager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                 ivSy1.setImageResource(R.mipmap.ic_gw_syoff);
                 ivSy2.setImageResource(R.mipmap.ic_gw_syoff);
             } else {
-                // Unmuting goes to the stream maximum, not to the level before muting.
-                int maxVolume = manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-                manager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0);
+                // Unmuting goes back to the level before muting.
+                manager.setStreamVolume(AudioManager.STREAM_MUSIC, muteVolume, 0);
                 ivSy1.setImageResource(R.mipmap.ic_gw_syon);
                 ivSy2.setImageResource(R.mipmap.ic_gw_syon);
             }
@@ -503,6 +505,7 @@ public class PlayCameraActivity extends BaseMonitorActivity {
         } catch (NoSuchFieldException | NullPointerException e) {
             ToastUtil.showCenterShort(" 没有内存卡");
             e.printStackTrace();
+            return;
         }
         Logger.i("pathName:" + pathName);
         //开始录像
