@@ -274,6 +274,8 @@ public class VideoSettingActivity extends BaseActivity implements VideoSettingCo
                 break;
         }
 
+        ckLxkg.setOnCheckedChangeListener(null);
+        ckJxfz.setOnCheckedChangeListener(null);
         switch (ddd) {
             case 0:
                 ckLxkg.setChecked(false);
@@ -330,12 +332,16 @@ public class VideoSettingActivity extends BaseActivity implements VideoSettingCo
                 ToastUtil.showCenterShort("更新成功");
                 // updateVersion was stored when the update prompt was shown.
                 tvGjbb.setText(updateVersion);
-                if (baseDialog != null)
+                if (baseDialog != null) {
                     baseDialog.dismiss();
+                    baseDialog = null;
+                }
             } else {
                 ToastUtil.showCenterShort("更新失败");
-                if (baseDialog != null)
+                if (baseDialog != null) {
                     baseDialog.dismiss();
+                    baseDialog = null;
+                }
             }
         }
 
@@ -429,8 +435,9 @@ public class VideoSettingActivity extends BaseActivity implements VideoSettingCo
     }
 
     private void showDialogUpdateing(String msg) {
-        // The dialog is created and shown once, then reused. Later progress messages only change
-        // its text. It cannot be dismissed by back, and its single button cancels the upgrade.
+        // The dialog is created and shown when none is open, then reused until dismissed. Later
+        // progress messages only change its text. It cannot be dismissed by back, and its single
+        // button cancels the upgrade.
         if (baseDialog == null) {
             baseDialog = new BaseDialog(this);
             baseDialog.setmTvCancelGone();
@@ -442,6 +449,7 @@ public class VideoSettingActivity extends BaseActivity implements VideoSettingCo
                 @Override
                 public void onClick(View v) {
                     baseDialog.dismiss();
+                    baseDialog = null;
                     P2PHandler.getInstance().cancelDeviceUpdate(deviceId, devicePwd_new);
                 }
             });
