@@ -109,7 +109,7 @@ public class XmListActivity extends BaseActivity implements XmListContract.View 
                     } else {
                         // Matching is a plain substring test on getLoupan() against the cached
                         // searchList, with no server call. For example, "园" matches "金色花园".
-                        list.clear();
+                        list = new ArrayList<>();
                         if (searchList.size() > 0) {
                             for (XminfoEntity.ListBean listBean : searchList) {
                                 if (listBean.getLoupan().contains(etSearch.getText().toString())) {
@@ -239,7 +239,7 @@ public class XmListActivity extends BaseActivity implements XmListContract.View 
         } else {
             // When nothing is cached, the displayed rows are left as they are.
             if (searchList.size() > 0) {
-                list.clear();
+                list = new ArrayList<>();
                 if (searchList.size() > 0) {
                     for (XminfoEntity.ListBean listBean : searchList) {
                         if (listBean.getLoupan().contains(etSearch.getText().toString())) {
