@@ -57,7 +57,7 @@ public class ZnpwActivity extends BaseActivity implements ZnpwContract.View {
     private String wifiPwd;
     /**
      * Stays true until a device replies, and while true every finished send round starts a new
-     * one. It is cleared only in onNext.
+     * one. It is cleared in onNext, onError and onDestroy.
      */
     private boolean isNeedSendWave = true;
     /**
@@ -200,6 +200,7 @@ public class ZnpwActivity extends BaseActivity implements ZnpwContract.View {
                         super.onError(e);
                         Logger.e("" + e);
                         closeProgressDialog();
+                        isNeedSendWave = false;
                         SoundWaveSender.getInstance().stopSend();
                     }
 
@@ -229,6 +230,7 @@ public class ZnpwActivity extends BaseActivity implements ZnpwContract.View {
     @Override
     protected void onDestroy() {
         // Stops sending before the activity is torn down.
+        isNeedSendWave = false;
         SoundWaveSender.getInstance().with(this).stopSend();
         closeProgressDialog();
         super.onDestroy();
