@@ -492,7 +492,10 @@ public class EZPlayActivity extends BaseActivity
                         // 设置清晰度成功
                         msg.what = 105;
 
-                        mHandler.sendMessage(msg);
+                        Handler handler = mHandler;
+                        if (handler != null) {
+                            handler.sendMessage(msg);
+                        }
                         Logger.i("设置清晰度成功setQualityMode success");
                     } catch (BaseException e) {
                         // On failure the stored level falls back to the fluent level, whatever it
@@ -505,7 +508,10 @@ public class EZPlayActivity extends BaseActivity
                         // 设置清晰度失败
                         msg.what = 106;
 
-                        mHandler.sendMessage(msg);
+                        Handler handler = mHandler;
+                        if (handler != null) {
+                            handler.sendMessage(msg);
+                        }
                         Logger.e("设置清晰度失败setQualityMode fail");
                     }
                 }
@@ -650,6 +656,12 @@ public class EZPlayActivity extends BaseActivity
                         }
                     } catch (InnerException e) {
                         e.printStackTrace();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showCenterShort("抓图失败");
+                            }
+                        });
                     } finally {
                         // The bitmap is recycled on every path after saving, so nothing may keep a
                         // reference to it.
@@ -910,6 +922,9 @@ public class EZPlayActivity extends BaseActivity
             Log.d(TAG, "debugLog  打印 " + mCameraInfo.getDeviceSerial() + " " + mCameraInfo.getCameraNo());
             // The player is opened on channelno from the intent (default 1), not on
             // mCameraInfo.getCameraNo().
+            if (mEZPlayer != null) {
+                mEZPlayer.release();
+            }
             mEZPlayer = EZOpenSDK.getInstance().createPlayer(mCameraInfo.getDeviceSerial(), channelno);
 
             if (mEZPlayer == null) {
@@ -1258,19 +1273,22 @@ public class EZPlayActivity extends BaseActivity
             Logger.e("播放失败 handlePlayFail:"+errorInfo.errorCode);
             ToastUtil.showCenterShort("播放失败");
         }
-        // Every case except 400902 continues to stopRealPlay and finish below.
+        // Every case except 400035, 400036 and 400902 continues to stopRealPlay and finish below.
         switch (errorCode) {
             case 400035:
             case 400036:// 设备需要输入验证码
                 new GwchangeDialog(this, 4, new GwchangeDialog.onSureListene() {
                     @Override
                     public void onSureListene(String dialog, String ok) {
+                        gwnvrMima = dialog;
                         mEZPlayer.setPlayVerifyCode(dialog);
                         startRealPlay();
                         return;
                     }
                 });
-                break;
+                stopRealPlay();
+                progressLoading.setVisibility(View.GONE);
+                return;
             case 400901:// 设备不在线
                 if (mCameraInfo != null) {
                     // Sets the camera's shared flag to 0 before the screen closes.
