@@ -19,6 +19,7 @@ import com.valdario.xzs.ui.activity.gwjk.component.DaggerEZSdConfigComponent;
 import com.valdario.xzs.ui.activity.gwjk.contract.EZSdConfigContract;
 import com.valdario.xzs.ui.activity.gwjk.module.EZSdConfigModule;
 import com.valdario.xzs.ui.activity.gwjk.presenter.EZSdConfigPresenter;
+import com.valdario.xzs.utils.ToastUtil;
 
 import java.util.List;
 
@@ -80,8 +81,8 @@ public class EZSdConfigActivity extends BaseActivity implements EZSdConfigContra
             @Override
             public void run() {
                 try {
-                    // If this throws, the UI runnable is never posted and only the stack trace is
-                    // printed.
+                    // If this throws, the dialog is closed and a short message is shown on the UI
+                    // thread.
                     final List<EZStorageStatus> storageStatus = EZOpenSDK.getInstance().getStorageStatus(gwnvrShebeihao);
 
                     runOnUiThread(new Runnable() {
@@ -122,6 +123,13 @@ public class EZSdConfigActivity extends BaseActivity implements EZSdConfigContra
                     });
                 } catch (BaseException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            closeProgressDialog();
+                            ToastUtil.showCenterShort("获取存储状态失败");
+                        }
+                    });
                 }
             }
         }).start();
