@@ -206,6 +206,12 @@ public class NewSbListActivity extends BaseActivity implements NewSbListContract
                     startActivity(EZPlayActivity.class, bundle);
                 } catch (BaseException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showCenterShort("获取设备信息失败");
+                        }
+                    });
                 }
 
             }
@@ -462,7 +468,7 @@ public class NewSbListActivity extends BaseActivity implements NewSbListContract
                                             bundle.putString("SerialNo", "" + split[1]);
                                             bundle.putString("very_code", "" + split[2]);
                                             bundle.putString("toast", "" + "设备已添加");
-                                            bundle.putString("defaultPicPath", "" + ezProbeDeviceInfo.getDefaultPicPath());
+                                            bundle.putString("defaultPicPath", "" + (ezProbeDeviceInfo != null ? ezProbeDeviceInfo.getDefaultPicPath() : ""));
                                             bundle.putInt("type", 2);
                                             startActivity(AddEZActivity.class, bundle);
 
@@ -474,7 +480,7 @@ public class NewSbListActivity extends BaseActivity implements NewSbListContract
                                             bundle.putString("SerialNo", "" + split[1]);
                                             bundle.putString("very_code", "" + split[2]);
                                             bundle.putString("toast", "" + "设备在线且已被当前账户添加，如果需要给设备重新配网，请重置设备，并在下次配网前至少等待3分钟");
-                                            bundle.putString("defaultPicPath", "" + ezProbeDeviceInfo.getDefaultPicPath());
+                                            bundle.putString("defaultPicPath", "" + (ezProbeDeviceInfo != null ? ezProbeDeviceInfo.getDefaultPicPath() : ""));
                                             bundle.putInt("type", 2);
                                             startActivity(AddEZActivity.class, bundle);
 
