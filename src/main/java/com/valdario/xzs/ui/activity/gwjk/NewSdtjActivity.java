@@ -186,7 +186,7 @@ public class NewSdtjActivity extends BaseActivity implements NewSdtjContract.Vie
                         bundle.putString("name", "" + name);
                         bundle.putString("beizhu", "" + beizhu);
                         bundle.putString("toast", "" + toast);
-                        bundle.putString("defaultPicPath", "" + ezProbeDeviceInfo.getDefaultPicPath());
+                        bundle.putString("defaultPicPath", "" + (ezProbeDeviceInfo == null ? "" : ezProbeDeviceInfo.getDefaultPicPath()));
                         bundle.putInt("type", 2);
                         bundle.putInt("user", user);
                         bundle.putString("passnum", passnum);
@@ -234,7 +234,7 @@ public class NewSdtjActivity extends BaseActivity implements NewSdtjContract.Vie
                         bundle2.putString("name", "" + name);
                         bundle2.putString("beizhu", "" + beizhu);
                         bundle2.putString("toast", "" + toast);
-                        bundle2.putString("defaultPicPath", "" + ezProbeDeviceInfo.getDefaultPicPath());
+                        bundle2.putString("defaultPicPath", "" + (ezProbeDeviceInfo == null ? "" : ezProbeDeviceInfo.getDefaultPicPath()));
                         bundle2.putInt("type", 2);
                         bundle2.putInt("user", user);
                         bundle2.putString("passnum", passnum);
