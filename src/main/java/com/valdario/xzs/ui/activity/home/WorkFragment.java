@@ -374,6 +374,9 @@ public class WorkFragment extends BaseFragment implements WorkContract.View {
                 startActivity(PreChargeActivity.class);
                 break;
             case R.id.ll_ddps:
+                if (userInfoJson == null) {
+                    break;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("senderNumber", userInfoJson.getYgbh() + "");
                 mPresenter.initZb(map);
