@@ -88,6 +88,12 @@ public class InstallListActivity extends BaseActivity implements InstallListCont
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         // The layout must be set before ButterKnife.bind, which looks the views up in the window's
         // decor view.
