@@ -534,7 +534,7 @@ public class NewInstallDZActivity extends BaseActivity implements NewInstallDZCo
         map.put("xiangmuBh", xiangmuBh + "");
         map.put("xiangmuMc", tvProject.getText().toString().trim());
         // A blank installer field falls back to the hint text.
-        map.put("installUser", !TextUtils.isEmpty(etInstallPeople.getText().toString()) ? etInstallPeople.getText().toString().trim() : etInstallPeople.getHint().toString().trim());
+        map.put("installUser", !TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? etInstallPeople.getText().toString().trim() : etInstallPeople.getHint().toString().trim());
         // Remarks are sent only when non-empty, so clearing them omits the key entirely.
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             map.put("remarks", etComment.getText().toString().trim());
@@ -575,7 +575,7 @@ public class NewInstallDZActivity extends BaseActivity implements NewInstallDZCo
 
         map.put("xiangmuBh", xiangmuBh + "");
         map.put("xiangmuMc", tvProject.getText().toString().trim());
-        map.put("installUser", !TextUtils.isEmpty(etInstallPeople.getText().toString()) ? etInstallPeople.getText().toString().trim() : etInstallPeople.getHint().toString().trim());
+        map.put("installUser", !TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? etInstallPeople.getText().toString().trim() : etInstallPeople.getHint().toString().trim());
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             map.put("remarks", etComment.getText().toString().trim());
         }
