@@ -99,6 +99,11 @@ public class NewInstallDZLXJActivity extends BaseActivity implements NewInstallD
      * holds the chosen province or city value.
      */
     private String provinceId = "0";
+    /**
+     * True while a getAreaList request is outstanding; taps on the province, city and area rows
+     * are ignored until its reply arrives or the progress dialog closes.
+     */
+    private boolean areaLoading = false;
     private ProvinceEntity.ListBean province;
     private ProvinceEntity.ListBean city;
     private ProvinceEntity.ListBean area;
@@ -199,6 +204,7 @@ public class NewInstallDZLXJActivity extends BaseActivity implements NewInstallD
 
     private void getProvinceCityArea() {
         HashMap<String, String> params = new HashMap<>();
+        areaLoading = true;
         mPresenter.getAreaList(provinceId, params);
     }
 
@@ -226,16 +232,17 @@ public class NewInstallDZLXJActivity extends BaseActivity implements NewInstallD
 
     @Override
     public void closeProgressDialog() {
+        areaLoading = false;
         progressDialog.hide();
     }
 
     @Override
     public void getAreaListSuccess(ProvinceEntity areas) {
+        areaLoading = false;
         // A null or empty reply opens no picker and changes no selection.
         if (areas != null && areas.getList() != null && areas.getList().size() > 0) {
-            // A reply is routed by the value of i when it arrives, not by the request that
-            // produced it. So a tap on another level while a request is pending decides where that
-            // reply lands.
+            // A reply is routed by the value of i when it arrives. Taps on the area rows are
+            // ignored while a request is pending, so i still matches the request that produced it.
             switch (i) {
                 case 1:
                     provinceList.clear();
@@ -334,6 +341,9 @@ public class NewInstallDZLXJActivity extends BaseActivity implements NewInstallD
 
     @OnClick({R.id.ll_province, R.id.ll_city, R.id.ll_area, R.id.rl_project, R.id.bt_commit, R.id.bt_delete})
     public void onViewClicked(View view) {
+        if (areaLoading && (view.getId() == R.id.ll_province || view.getId() == R.id.ll_city || view.getId() == R.id.ll_area)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_province:
                 i = 1;
