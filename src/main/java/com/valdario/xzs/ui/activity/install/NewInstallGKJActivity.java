@@ -175,6 +175,7 @@ public class NewInstallGKJActivity extends BaseActivity implements NewInstallGKJ
      */
     private void getProvinceCityArea() {
         Map<String, String> provinceMap = new HashMap();
+        areaLoading = true;
         mPresenter.getAreaList(provinceId, provinceMap);
     }
 
@@ -199,14 +200,16 @@ public class NewInstallGKJActivity extends BaseActivity implements NewInstallGKJ
 
     @Override
     public void closeProgressDialog() {
+        areaLoading = false;
         progressDialog.hide();
     }
 
     @Override
     public void getAreaListSuccess(ProvinceEntity entity) {
+        areaLoading = false;
         if (entity != null && entity.getList() != null && entity.getList().size() > 0) {
-            // i is read when the response arrives, not when it was requested. Tapping another
-            // level before the response comes back sends the result to that level's list.
+            // i is read when the response arrives, not when it was requested. No other level's
+            // request is sent while one is pending, so i still matches this response.
             switch (i) {
                 case 1:
                     provinceList.clear();
@@ -354,6 +357,9 @@ public class NewInstallGKJActivity extends BaseActivity implements NewInstallGKJ
 
                 break;
             case R.id.ll_province:
+                if (areaLoading) {
+                    break;
+                }
                 i = 1;
                 // Provinces are requested with parent id "0".
                 provinceId = "0";
@@ -361,14 +367,14 @@ public class NewInstallGKJActivity extends BaseActivity implements NewInstallGKJ
                 break;
             case R.id.ll_city:
                 // The city and area pickers ignore taps until the level above has been chosen.
-                if (province != null) {
+                if (province != null && !areaLoading) {
                     i = 2;
                     provinceId = province.getValue();
                     getProvinceCityArea();
                 }
                 break;
             case R.id.ll_area:
-                if (city != null) {
+                if (city != null && !areaLoading) {
                     i = 3;
                     provinceId = city.getValue();
                     getProvinceCityArea();
@@ -391,6 +397,8 @@ public class NewInstallGKJActivity extends BaseActivity implements NewInstallGKJ
      * Parent code for the next area-list request, set just before each call.
      */
     private String provinceId = "0";
+    // True while an area-list request is pending.
+    private boolean areaLoading;
 
     private ProvinceEntity.ListBean province;
     private ProvinceEntity.ListBean city;
