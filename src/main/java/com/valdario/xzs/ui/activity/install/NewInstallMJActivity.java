@@ -184,6 +184,7 @@ public class NewInstallMJActivity extends BaseActivity implements NewInstallMJCo
      */
     private void getProvinceCityArea() {
         Map<String, String> params = new HashMap<>();
+        areaLoading = true;
         mPresenter.getAreaList(provinceId, params);
     }
 
@@ -213,21 +214,25 @@ public class NewInstallMJActivity extends BaseActivity implements NewInstallMJCo
     @Override
     public void closeProgressDialog() {
         progressDialog.hide();
+        areaLoading = false;
     }
 
     // 1 = province, 2 = city, 3 = area: which level the pending area request is for
     private int i = 1;
     private String provinceId = "0";
+    // true while an area request is pending; picker taps are ignored until it completes
+    private boolean areaLoading = false;
     private List<ProvinceEntity.ListBean> provinceList = new ArrayList<>();
     private List<ProvinceEntity.ListBean> cityList = new ArrayList<>();
     private List<ProvinceEntity.ListBean> areaList = new ArrayList<>();
 
     @Override
     public void getAreaListSuccess(ProvinceEntity dataBeen) {
+        areaLoading = false;
         // A null or empty response shows no picker and leaves the current selection as it is.
         if (dataBeen != null && dataBeen.getList() != null && dataBeen.getList().size() > 0) {
             // The level is read from i when the response arrives, so i must be set before every
-            // request. A later tap that changes it also changes how an earlier response is used.
+            // request. Picker taps are ignored while a request is pending, so it cannot change first.
             switch (i) {
                 case 1:
                     provinceList.clear();
@@ -332,6 +337,9 @@ public class NewInstallMJActivity extends BaseActivity implements NewInstallMJCo
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_province:
+                if (areaLoading) {
+                    break;
+                }
                 i = 1;
                 provinceId = "0";
                 getProvinceCityArea();
@@ -339,14 +347,14 @@ public class NewInstallMJActivity extends BaseActivity implements NewInstallMJCo
             case R.id.ll_city:
                 // The city picker needs a selected province, and the area picker needs a selected
                 // city. Taps made out of order are ignored.
-                if (province != null) {
+                if (province != null && !areaLoading) {
                     i = 2;
                     provinceId = province.getValue();
                     getProvinceCityArea();
                 }
                 break;
             case R.id.ll_area:
-                if (city != null) {
+                if (city != null && !areaLoading) {
                     i = 3;
                     provinceId = city.getValue();
                     getProvinceCityArea();
