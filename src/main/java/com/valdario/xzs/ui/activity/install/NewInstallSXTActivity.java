@@ -534,7 +534,7 @@ public class NewInstallSXTActivity extends BaseActivity implements NewInstallSXT
         map.put("xiangmuMc",  "" + tvProject.getText().toString().trim());
         // A blank installer field falls back to the hint, which initView sets to the current
         // user's nickname.
-        map.put("installUser",  "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString()) ?
+        map.put("installUser",  "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ?
                 "" + etInstallPeople.getText().toString().trim() :
                 "" + etInstallPeople.getHint().toString().trim()));
         // Remarks are left out entirely when blank rather than sent empty.
