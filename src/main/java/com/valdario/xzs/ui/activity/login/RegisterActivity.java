@@ -105,7 +105,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         if (baseEntity != null) {
             ToastUtil.showCenterShort("操作成功");
             tvHint.setVisibility(View.VISIBLE);
-            btCommit.setVisibility(View.VISIBLE);
+            btCommit.setVisibility(View.GONE);
             initTimer();
 
         }
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
     // Closes the screen after a 3 second delay
     private void initTimer() {
-        // The task first runs 3000 ms after scheduling, then every 100 ms, on the Timer's own
+        // The task runs once, 3000 ms after scheduling, on the Timer's own
         // thread. finish() is posted to the UI thread from there.
         timer.schedule(new TimerTask() {
             @Override
@@ -125,8 +125,14 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
                     }
                 });
             }
-        },3000,100);
+        },3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
