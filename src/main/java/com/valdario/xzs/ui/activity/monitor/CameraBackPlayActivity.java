@@ -287,7 +287,13 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
                                 queryDate = new Date();
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(queryDate);
-                            toolbarTitle.setText((calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DATE) + "日 △");
+                            final String title = (calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DATE) + "日 △";
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    toolbarTitle.setText(title);
+                                }
+                            });
                             // The search window is the whole local day, from 00:00:00 to 23:59:59,
                             // of queryDate.
                             calendar.set(calendar.get(Calendar.YEAR),
@@ -324,6 +330,7 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
                         if (ezDeviceRecordFiles != null && ezDeviceRecordFiles.size() > 0) {
                             file = ezDeviceRecordFiles.get(0);
                             adapter.setPosition(0);
+                            stopRealPlay();
                             startRealPlay();
                         }
                     }
@@ -711,6 +718,7 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
                 GwchangeDialog gwchangeDialog = new GwchangeDialog(this, 4, new GwchangeDialog.onSureListene() {
                     @Override
                     public void onSureListene(String keystring, String Password) {
+                        gwnvrMima = keystring;
                         mEZPlayer.setPlayVerifyCode(keystring);
                         startRealPlay();
                     }
