@@ -648,7 +648,10 @@ public class CameraPlayActivity extends BaseActivity implements CameraPlayContra
                         mCurrentQulityMode = mode;
                         Message msg = Message.obtain();
                         msg.what = 105;
-                        mHandler.sendMessage(msg);
+                        Handler handler = mHandler;
+                        if (handler != null) {
+                            handler.sendMessage(msg);
+                        }
 
                         Logger.i( "设置清晰度成功setQualityMode success");
                     } catch (BaseException e) {
@@ -658,7 +661,10 @@ public class CameraPlayActivity extends BaseActivity implements CameraPlayContra
                         e.printStackTrace();
                         Message msg = Message.obtain();
                         msg.what = 106;
-                        mHandler.sendMessage(msg);
+                        Handler handler = mHandler;
+                        if (handler != null) {
+                            handler.sendMessage(msg);
+                        }
                         Logger.e( "设置清晰度失败setQualityMode fail");
                     }
                 };
@@ -674,9 +680,11 @@ public class CameraPlayActivity extends BaseActivity implements CameraPlayContra
             // Toggles against the stored preference and updates the icon. Nothing happens until a
             // player exists.
             if (mLocalInfo.isSoundOpen()) {
+                mLocalInfo.setSoundOpen(false);
                 mEZPlayer.closeSound();
                 ivSy2.setImageResource(R.mipmap.ic_gw_syoff);
             } else {
+                mLocalInfo.setSoundOpen(true);
                 mEZPlayer.openSound();
                 ivSy2.setImageResource(R.mipmap.ic_gw_syon);
             }
@@ -811,6 +819,12 @@ public class CameraPlayActivity extends BaseActivity implements CameraPlayContra
 
                     } catch (InnerException e) {
                         e.printStackTrace();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showCenterShort("抓图失败");
+                            }
+                        });
                     } finally {
                         // The bitmap is recycled whether saving succeeded or threw.
                         if (mBitmpe != null) {
