@@ -311,6 +311,12 @@ public class ParkManageListActivity extends BaseActivity implements ParkManageLi
                     startActivity(EZPlayActivity.class, bundle);
                 } catch (BaseException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showCenterShort("设备无法查看");
+                        }
+                    });
                 }
             }
         }).start();
@@ -639,7 +645,7 @@ public class ParkManageListActivity extends BaseActivity implements ParkManageLi
                                         // this account, and that it must be reset and left for at
                                         // least 3 minutes before being configured again.
                                         bundle1.putString("toast", "" + "设备在线且已被当前账户添加，如果需要给设备重新配网，请重置设备，并在下次配网前至少等待3分钟");
-                                        bundle1.putString("defaultPicPath", "" + ezProbeDeviceInfo.getDefaultPicPath());
+                                        bundle1.putString("defaultPicPath", "" + (ezProbeDeviceInfo == null ? "" : ezProbeDeviceInfo.getDefaultPicPath()));
                                         bundle1.putInt("type", 2);
                                         bundle1.putInt("user", 2);
                                         bundle1.putString("passnum", passnum);
@@ -653,7 +659,7 @@ public class ParkManageListActivity extends BaseActivity implements ParkManageLi
                                         bundle2.putString("SerialNo", "" + split[1]);
                                         bundle2.putString("very_code", "" + split[2]);
                                         bundle2.putString("toast", "" + "设备已添加");
-                                        bundle2.putString("defaultPicPath", "" + ezProbeDeviceInfo.getDefaultPicPath());
+                                        bundle2.putString("defaultPicPath", "" + (ezProbeDeviceInfo == null ? "" : ezProbeDeviceInfo.getDefaultPicPath()));
                                         bundle2.putInt("type", 2);
                                         bundle2.putInt("user", 2);
                                         bundle2.putString("passnum", passnum);
