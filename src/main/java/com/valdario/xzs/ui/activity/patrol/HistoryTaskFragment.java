@@ -62,6 +62,7 @@ public class HistoryTaskFragment extends BaseFragment implements HistoryTaskCont
     private View view;
     private PatrolHistoryAdapter localAdapter;
     private PatrolHistoryAdapter remoteAdapter;
+    private final Map<Integer, XunJianJiLuEntity> pendingUploads = new HashMap<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,6 +93,7 @@ public class HistoryTaskFragment extends BaseFragment implements HistoryTaskCont
                 if (v.getId() == R.id.bt_upload) {
                     XunJianJiLuEntity jilu = (XunJianJiLuEntity) adapter.getData().get(position);
                     showProgressDialog();
+                    pendingUploads.put(position, jilu);
                     mPresenter.uploadPatrolResult(NfcPatrolUtil.toUploadJson(jilu), position);
                 }
             }
@@ -160,8 +162,9 @@ public class HistoryTaskFragment extends BaseFragment implements HistoryTaskCont
     @Override
     public void uploadPatrolResultSuccess(BaseEntity baseEntity, int position) {
         closeProgressDialog();
-        if (baseEntity != null && position < localAdapter.getData().size()) {
-            NfcPatrolUtil.removeLocalJilu(localAdapter.getData().get(position).getJiluId());
+        XunJianJiLuEntity jilu = pendingUploads.remove(position);
+        if (baseEntity != null && jilu != null) {
+            NfcPatrolUtil.removeLocalJilu(jilu.getJiluId());
             ToastUtil.showCenterShort("上传成功");
             initData();
         } else {
