@@ -169,8 +169,11 @@ public class PatrolGsXmActivity extends BaseActivity implements PatrolGsXmContra
                 mPresenter.getXm(data1);
                 break;
             case R.id.tv_confirm:
-                // String concatenation turns a field that was never set into the text "null"
-                // rather than a missing extra.
+                // A project id is set only after a company was chosen, so both ids are present here.
+                if (TextUtils.isEmpty(xiangmuId)) {
+                    ToastUtil.show(this, "请选择公司项目");
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("gongsiId", gongsiId+"");
                 bundle.putString("xiangmuId", xiangmuId+"");
