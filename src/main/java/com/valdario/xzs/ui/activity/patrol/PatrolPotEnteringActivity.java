@@ -223,6 +223,12 @@ public class PatrolPotEnteringActivity extends BaseActivity implements PatrolPot
     }
 
     @Override
+    protected void onDestroy() {
+        nfcTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         Log.e(TAG, "nfc卡靠近");
