@@ -224,6 +224,7 @@ public class PatrolPotListActivity extends BaseActivity implements PatrolPotList
     @OnClick(R.id.tv_search)
     public void onViewClicked() {
         current = 0;
+        srl.resetNoMoreData();
         initData();
     }
 
@@ -260,6 +261,7 @@ public class PatrolPotListActivity extends BaseActivity implements PatrolPotList
         // Only type 15 triggers a reload from page 0; other message types are ignored.
         if (message.getType() == 15) {
             current = 0;
+            srl.resetNoMoreData();
             initData();
         }
     }
