@@ -426,8 +426,8 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
 
 
     private void analyticalSelectResults(ArrayList<LocalMedia> result) {
-        // The field now points at the picker result, so a later commit uploads exactly what was
-        // returned last.
+        // The field now points at the picker result, so a later commit uploads what was returned
+        // last, less any picture deleted in the preview.
         selectList = result;
         for (LocalMedia media : result) {
             // Width and height may come back as 0. They are then measured from the file, for
@@ -736,6 +736,7 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
                 // start recording again.
                 if(!TextUtils.isEmpty(voiceUrl)){
                     voiceUrl = "";
+                    shijianYuyinDz = "";
                     voices.clear();
                     ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                             .load(R.mipmap.ic_add_voice)
@@ -913,8 +914,11 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
 
 
     private void playVoice(String localPath) {
-        // A new player is made on every call, and onDestroy releases only the latest one. An
-        // IOException from the source or prepare is only logged.
+        // A new player is made on every call after the previous one is released, and onDestroy
+        // releases the latest one. An IOException from the source or prepare is only logged.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         mPlayer = new MediaPlayer();
         mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1024,7 +1028,9 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
         public void onPreviewDelete(int position) {
             // The item is removed first, then the same position is notified, keeping the grid in
             // step with the preview.
+            LocalMedia removed = patrolImageAdapter.getData().get(position);
             patrolImageAdapter.remove(position);
+            selectList.remove(removed);
             patrolImageAdapter.notifyItemRemoved(position);
         }
 
