@@ -1,5 +1,6 @@
 package com.valdario.xzs.ui.activity.performance;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -138,9 +139,9 @@ public class PerformanceActivity extends BaseActivity implements PerformanceCont
                             Bundle bundle = new Bundle();
                             bundle.putString("name", "任务详情");
                             if (performanceTwo.getTaskType() == 1) {
-                                String url = "http://forms.example/formDesignApp?templateBh=" + performanceTwo.getTemplateBh()
-                                        + "&token=bearer " + SpSaveUtils.getAccessToken() + "&subtasksInfoBh=&subtaskDetailBh=" + performanceTwo.getSubtasksDetailBh()
-                                        + "&subtasksName=" + performanceTwo.getSubtasksName()
+                                String url = "http://forms.example/formDesignApp?templateBh=" + Uri.encode(String.valueOf(performanceTwo.getTemplateBh()))
+                                        + "&token=bearer " + SpSaveUtils.getAccessToken() + "&subtasksInfoBh=&subtaskDetailBh=" + Uri.encode(String.valueOf(performanceTwo.getSubtasksDetailBh()))
+                                        + "&subtasksName=" + Uri.encode(String.valueOf(performanceTwo.getSubtasksName()))
                                         + "&subtasksCheckTime=&subtasksInfoTitle=&subtasksInfoData=";
 
                                 bundle.putString("address", url);
