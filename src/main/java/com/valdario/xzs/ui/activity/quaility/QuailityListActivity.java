@@ -131,9 +131,9 @@ public class QuailityListActivity extends BaseActivity implements QuailityListCo
     @Override
     public void getQuailityListSuccess(QuailityListEntity quailityListEntity) {
 
-        // A null or empty result keeps the current rows, so a refresh that returns nothing still
-        // shows the previous list.
-        if (quailityListEntity != null && quailityListEntity.getList() != null && quailityListEntity.getList().size() > 0) {
+        // A null result keeps the current rows; an empty list replaces them, so a refresh that
+        // returns nothing clears the previous list.
+        if (quailityListEntity != null && quailityListEntity.getList() != null) {
             adapter.setNewData(quailityListEntity.getList());
         }
     }
