@@ -42,6 +42,7 @@ public class MapSearchActivity extends BaseActivity implements MapSearchContract
     private EditText etSearch;
     private RecyclerView recyclerView;
     private PlaceAdapter adapter;
+    private boolean searched;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +117,9 @@ public class MapSearchActivity extends BaseActivity implements MapSearchContract
                     @Override
                     public void run() {
                         places.addAll(nearby);
-                        adapter.setNewData(places);
+                        if (!searched) {
+                            adapter.setNewData(places);
+                        }
                         showEmptyIfNeeded();
                     }
                 });
@@ -129,6 +132,7 @@ public class MapSearchActivity extends BaseActivity implements MapSearchContract
             ToastUtil.showCenterShort("当前设备不支持地点搜索");
             return;
         }
+        searched = true;
         showProgressDialog();
         new Thread(new Runnable() {
             @Override
