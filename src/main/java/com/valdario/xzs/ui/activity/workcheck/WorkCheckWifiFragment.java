@@ -343,7 +343,7 @@ public class WorkCheckWifiFragment extends BaseFragment implements WorkCheckWifi
     }
 
     private String updateWifiInfo() {
-        return WiFiUtils.getWifiInfo(getActivity()).getBSSID();
+        return WiFiUtils.getWifiInfo(getActivity()).getSSID();
     }
 
     private String updateWifiMac() {
