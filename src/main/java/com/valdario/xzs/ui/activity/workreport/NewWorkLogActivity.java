@@ -252,7 +252,7 @@ public class NewWorkLogActivity extends BaseActivity implements NewWorkLogContra
                         .isDisplayCamera(true)
                         .isPreviewImage(true)
                         .isDisplayCamera(true)
-                        .setMaxSelectNum(5)
+                        .setMaxSelectNum(adapter.getSelectMax())
                         .setMinSelectNum(1)
                         .setImageSpanCount(4)
                         .isOriginalControl(false)
@@ -275,8 +275,12 @@ public class NewWorkLogActivity extends BaseActivity implements NewWorkLogContra
                         playVoice(voiceAdapter.getData().get(position).getVoicePath());
                         break;
                     case R.id.iv_voice_del: //删除录音
-                        if (mAudioManager != null) {
-                            mAudioManager.cancel();
+                        String delPath = voiceAdapter.getData().get(position).getVoicePath();
+                        if (!TextUtils.isEmpty(delPath)) {
+                            File delFile = new File(delPath);
+                            if (delFile.exists()) {
+                                delFile.delete();
+                            }
                         }
                         // The callback's adapter parameter shadows the image-grid field, so this
                         // removes from the voice list that raised the click, not from the picked
@@ -680,11 +684,19 @@ public class NewWorkLogActivity extends BaseActivity implements NewWorkLogContra
     private void playVoice(String path) {  // 播放 item 点击事件
         // A new player is created on each tap. If setDataSource or prepare fails, the error is
         // logged and nothing plays.
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
         mPlayer = new MediaPlayer();
         mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 Log.e(TAG, "播放完毕");
+                mp.release();
+                if (mPlayer == mp) {
+                    mPlayer = null;
+                }
 
             }
         });
@@ -822,9 +834,9 @@ public class NewWorkLogActivity extends BaseActivity implements NewWorkLogContra
      * 处理选择结果
      */
     private void analyticalSelectResults(ArrayList<LocalMedia> result) {
-        // uploadImg iterates this field, so after this assignment the upload uses the latest
-        // picker result.
-        selectList=result;
+        // uploadImg iterates this field, which stays the adapter's list, so the upload uses the
+        // latest picker result and any later deletions.
+        selectList=adapter.getData();
         for (LocalMedia media : result) {
             // Fills in missing width and height by reading the file, for images and videos.
             if (media.getWidth() == 0 || media.getHeight() == 0) {
