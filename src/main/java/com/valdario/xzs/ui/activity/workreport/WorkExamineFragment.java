@@ -313,6 +313,12 @@ public class WorkExamineFragment extends BaseFragment implements WorkExamineCont
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_time_pick, R.id.ll_report_pick, R.id.ll_project_pick})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -366,8 +372,9 @@ public class WorkExamineFragment extends BaseFragment implements WorkExamineCont
                     ProjectInfoEntity.ListBean.XmsBean xmsBean = new ProjectInfoEntity.ListBean.XmsBean();
                     xmsBean.setLoupan("所有项目");
                     xmsBean.setXiangmuBh("");
-                    projectList.add(0, xmsBean);
-                    DialogUtils.showProjectDialog(getContext(), "请选择项目", projectList, new DialogUtils.onWorkProjectSelect() {
+                    List<ProjectInfoEntity.ListBean.XmsBean> dialogList = new ArrayList<>(projectList);
+                    dialogList.add(0, xmsBean);
+                    DialogUtils.showProjectDialog(getContext(), "请选择项目", dialogList, new DialogUtils.onWorkProjectSelect() {
                         @Override
                         public void workProjectSelect(ProjectInfoEntity.ListBean.XmsBean entity) {
                             tvProjectPick.setText("" + entity.getLoupan());
@@ -447,6 +454,7 @@ public class WorkExamineFragment extends BaseFragment implements WorkExamineCont
                                 @Override
                                 public void onClick(View v) {
                                     // Marks the start tab active and restyles both tabs.
+                                    boolean switched = pickTime != 1;
                                     pickTime = 1;
                                     if (pickTime == 1) {//开始时间
                                         llTimeStart.setBackgroundResource(R.drawable.shape_work_time_switch_left_selected);
@@ -460,7 +468,10 @@ public class WorkExamineFragment extends BaseFragment implements WorkExamineCont
                                         tvEndTime.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                                     }
                                     //执行一下刷新代码
-                                    pvCustomTime.returnData();
+                                    if (switched) {
+                                        pvCustomTime.returnData();
+                                        showStoredDate();
+                                    }
                                 }
                             });
                             //结束时间
@@ -468,6 +479,7 @@ public class WorkExamineFragment extends BaseFragment implements WorkExamineCont
                                 @Override
                                 public void onClick(View v) {
                                     // Marks the end tab active and restyles both tabs.
+                                    boolean switched = pickTime != 2;
                                     pickTime = 2;
                                     if (pickTime == 1) {//开始时间
                                         llTimeStart.setBackgroundResource(R.drawable.shape_work_time_switch_left_selected);
@@ -481,7 +493,10 @@ public class WorkExamineFragment extends BaseFragment implements WorkExamineCont
                                         tvEndTime.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                                     }
                                     //执行一下刷新代码
-                                    pvCustomTime.returnData();
+                                    if (switched) {
+                                        pvCustomTime.returnData();
+                                        showStoredDate();
+                                    }
                                 }
                             });
                             //完成
@@ -510,11 +525,20 @@ public class WorkExamineFragment extends BaseFragment implements WorkExamineCont
 
     }
 
+    private void showStoredDate() {
+        long millis = TimeUtil.timeStamp(pickTime == 1 ? starttime : endtime, "yyyy年M月d日");
+        if (millis != 0) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(millis);
+            pvCustomTime.setDate(calendar);
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EvenbugMessage message) {
         Log.e("wh", "响应 " + message.getType());
-        // Type 9 clears every filter and reloads page 1. The labels are left as they are. initData
-        // rereads xzsmhcx from the search box, so any typed text still applies.
+        // Type 9 clears every filter, resets the labels and reloads page 1. initData rereads
+        // xzsmhcx from the search box, so any typed text still applies.
         if (message.getType() == 9) {
             type = "";//汇报类型
             datelx = "";//时间类型
@@ -523,6 +547,10 @@ public class WorkExamineFragment extends BaseFragment implements WorkExamineCont
             xzsmhcx = "";//查询条件
             current = 1;
             xiangmuBh = "";
+            tvReportPick.setText("所有汇报");
+            tvProjectPick.setText("所有项目");
+            tvTimePick.setText("所有日期");
+            srl.resetNoMoreData();
             initData();
         }
     }
