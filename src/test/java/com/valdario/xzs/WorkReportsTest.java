@@ -1,12 +1,14 @@
 package com.valdario.xzs;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,6 +86,18 @@ public class WorkReportsTest extends AppTestSupport {
             }
         }
         throw new AssertionError("no row " + start);
+    }
+
+    /** The date picker's shown wheels, in order: year, month, day. */
+    private static List<NumberPicker> wheels(View root, List<NumberPicker> found) {
+        if (root instanceof NumberPicker && root.isShown()) {
+            found.add((NumberPicker) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                wheels(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     private static int count(View root) {
@@ -289,5 +304,28 @@ public class WorkReportsTest extends AppTestSupport {
         assertEquals("8s", text(detail, R.id.tv_duration_one));
         assertEquals("15s", text(detail, R.id.tv_duration_two));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv1).getVisibility());
+    }
+
+    @Test
+    public void aCustomDateRangeSendsTheDatesOfBothSides() {
+        WorkReportActivity reports = openReports("zhangsan");
+        showTab(reports, 1);
+        View record = tab(reports, WorkRecordFragment.class);
+        await(() -> count(record) == 2);
+        record.findViewById(R.id.ll_time_pick).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_custom).performClick();
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> date = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
+        date.get(0).setValue(2024);
+        date.get(1).setValue(5);
+        date.get(2).setValue(7);
+        // A tap on the side already being edited keeps the other side's date.
+        picker.findViewById(R.id.ll_time_start).performClick();
+        picker.findViewById(R.id.ll_time_end).performClick();
+        picker.findViewById(R.id.tv_finish).performClick();
+        await(() -> count(record) == 1);
+        assertEquals("自定义", text(record, R.id.tv_time_pick));
+        row(record.findViewById(R.id.rv), R.id.tv_title, "五月物业例会");
     }
 }

@@ -41,7 +41,7 @@ public class TimeUtil {
     }
 
     public static String timesTamp2YearMonthDay(long millis) {
-        return timesTamp(millis, "yyyy-MM-dd");
+        return timesTamp(millis, "yyyy年M月d日");
     }
 
     /**

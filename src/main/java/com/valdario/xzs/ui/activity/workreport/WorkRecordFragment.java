@@ -251,6 +251,12 @@ public class WorkRecordFragment extends BaseFragment implements WorkRecordContra
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_report_pick, R.id.ll_time_pick})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -381,6 +387,7 @@ public class WorkRecordFragment extends BaseFragment implements WorkRecordContra
                                 public void onClick(View view) {
                                     // `pickTime` is set before returnData() so the selection
                                     // callback saves the wheel value to the side just left.
+                                    boolean switched = pickTime != 1;
                                     pickTime = 1;
                                     if (pickTime == 1) {
                                         llTimeStart.setBackgroundResource(R.drawable.shape_work_time_switch_left_selected);
@@ -393,16 +400,20 @@ public class WorkRecordFragment extends BaseFragment implements WorkRecordContra
                                         tvStartTime.setTextColor(ContextCompat.getColor(getContext(), R.color.color_017cc2));
                                         tvEndTime.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                                     }
-                                    // This saves the wheel's date for the side just left. Nothing
-                                    // here moves the wheel to the newly selected side's stored
+                                    // This saves the wheel's date for the side just left, then
+                                    // moves the wheel to the newly selected side's stored
                                     // date.
-                                    pvCustomTime.returnData();
+                                    if (switched) {
+                                        pvCustomTime.returnData();
+                                        showStoredDate();
+                                    }
                                 }
                             });
 
                             llTimeEnd.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
+                                    boolean switched = pickTime != 2;
                                     pickTime = 2;
                                     if (pickTime == 1) {
                                         llTimeStart.setBackgroundResource(R.drawable.shape_work_time_switch_left_selected);
@@ -415,7 +426,10 @@ public class WorkRecordFragment extends BaseFragment implements WorkRecordContra
                                         tvStartTime.setTextColor(ContextCompat.getColor(getContext(), R.color.color_017cc2));
                                         tvEndTime.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                                     }
-                                    pvCustomTime.returnData();
+                                    if (switched) {
+                                        pvCustomTime.returnData();
+                                        showStoredDate();
+                                    }
                                 }
                             });
                             tv_finish.setOnClickListener(new View.OnClickListener() {
@@ -448,16 +462,28 @@ public class WorkRecordFragment extends BaseFragment implements WorkRecordContra
     private int pickTime = 1;//当前编辑的时间，1开始，2结束
     private boolean isPick = false;
 
+    private void showStoredDate() {
+        long millis = TimeUtil.timeStamp(pickTime == 1 ? starttime : endtime, "yyyy年M月d日");
+        if (millis != 0) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(millis);
+            pvCustomTime.setDate(calendar);
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EvenbugMessage message) {
         Log.e("wh", "响应 " + message.getType());
         // Message type 9 clears every filter and reloads page 1 directly, without going through
-        // the refresh listener. The pick labels are not changed here.
+        // the refresh listener. The pick labels are reset to their "all" values.
         if (message.getType() == 9) {
             type = "";
             datelx = "";
             starttime = "";
             endtime = "";
+            tvReportPick.setText("所有汇报");
+            tvTimePick.setText("所有日期");
+            srl.resetNoMoreData();
             current = 1;
             initData();
         }
