@@ -394,10 +394,15 @@ public class WorkReportDetailActivity extends BaseActivity implements WorkReport
         });
         try {
             mPlayer.setDataSource(getApplicationContext(), uri, headMap);
-            // prepare() is synchronous, so start() runs only once the source is ready. An
-            // IOException from setDataSource or prepare is logged and nothing plays.
-            mPlayer.prepare();
-            mPlayer.start();
+            // prepareAsync() returns at once, and start() runs from the prepared callback once the
+            // source is ready. An IOException from setDataSource is logged and nothing plays.
+            mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mPlayer.prepareAsync();
         } catch (IOException e) {
             Log.i(TAG, "playVoice: " + e);
         }
