@@ -225,14 +225,15 @@ public class ArrearsDetailActivity extends BaseActivity implements ArrearsDetail
         } else {
             bundle.putString("activity", "");
         }
-        // Appends to the listTime built by the last recompute. The extra then holds the selected
-        // bill times followed by the zszd times.
+        // Appends to a copy of the listTime built by the last recompute. The extra then holds the
+        // selected bill times followed by the zszd times.
+        ArrayList<String> times = new ArrayList<>(listTime);
         if (baseEntity != null && baseEntity.getList() != null && baseEntity.getList().getZszd() != null && baseEntity.getList().getZszd().size() > 0) {
             for (WyqfQfADddEntity.ListBean.ZhangdanXqBean zszd : baseEntity.getList().getZszd()) {
-                listTime.add(zszd.getZhangdanSj());
+                times.add(zszd.getZhangdanSj());
             }
         }
-        bundle.putStringArrayList("listTime", listTime);
+        bundle.putStringArrayList("listTime", times);
         startActivity(ConfirmChargeActivity.class, bundle);
     }
 
