@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -53,6 +54,8 @@ public class ChargeRecordFFragment extends BaseFragment implements ChargeRecordF
     @BindView(R.id.tv_search)
     TextView tvSearch;
 
+    private Unbinder unbinder;
+
     private String type;
     private List<MultiItemEntity> data;
     private ChargeRecordAdapter adapter;
@@ -85,7 +88,7 @@ public class ChargeRecordFFragment extends BaseFragment implements ChargeRecordF
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
         View view = inflater.inflate(R.layout.fragment_charge_record, null);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Arguments are only set through newInstance. A fragment created any other way has no
         // arguments, and this line throws.
         type = getArguments().getString("type");
@@ -172,6 +175,9 @@ public class ChargeRecordFFragment extends BaseFragment implements ChargeRecordF
 
     @Override
     public void getChargeListSuccess(ChargeRecordEntity data) {
+        if (rv == null) {
+            return;
+        }
         // Groups are flattened into one list, each group row followed by its records. For example,
         // groups A with 2 records and B with 1 record give A, a1, a2, B, b1.
         this.data.clear();
@@ -239,6 +245,10 @@ public class ChargeRecordFFragment extends BaseFragment implements ChargeRecordF
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 
