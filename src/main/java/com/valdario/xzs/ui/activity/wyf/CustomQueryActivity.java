@@ -61,7 +61,11 @@ public class CustomQueryActivity extends BaseActivity implements CustomQueryCont
 
     @Override
     protected void initData() {
-        tvStartTime.setText(getIntent().getStringExtra("kssj"));
+        String kssj = getIntent().getStringExtra("kssj");
+        tvStartTime.setText(kssj);
+        if (!TextUtils.isEmpty(kssj)) {
+            startData = TimeUtils.string2Date(kssj, new SimpleDateFormat("yyyy-MM-dd"));
+        }
         tvEndTime.setText(getIntent().getStringExtra("jssj"));
         etFh.setText(getIntent().getStringExtra("fh"));
     }

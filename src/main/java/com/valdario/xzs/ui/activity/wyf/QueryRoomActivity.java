@@ -59,8 +59,8 @@ public class QueryRoomActivity extends BaseActivity implements QueryRoomContract
     QueryRoomPresenter mPresenter;
 
     /**
-     * These are set only by the pickers. Dates prefilled from the intent leave startData null, and
-     * then the end-before-start check is skipped.
+     * Set by the pickers; a start date prefilled from the intent sets startData too, so the
+     * end-before-start check also applies to it.
      */
     private Date startData, endData;
 
@@ -113,7 +113,11 @@ public class QueryRoomActivity extends BaseActivity implements QueryRoomContract
     @Override
     protected void initData() {
         // The times come from the caller's extras. A missing extra leaves the field empty.
-        tvStartTime.setText(getIntent().getStringExtra("kssj"));
+        String kssj = getIntent().getStringExtra("kssj");
+        tvStartTime.setText(kssj);
+        if (!TextUtils.isEmpty(kssj)) {
+            startData = TimeUtils.string2Date(kssj, new SimpleDateFormat("yyyy-MM-dd"));
+        }
         tvEndTime.setText(getIntent().getStringExtra("jssj"));
 
         //区期
