@@ -276,6 +276,7 @@ public class GsCodeActivity extends BaseActivity implements GsCodeContract.View 
             @Override
             public void onClick(View view) {
                 baseDialog.dismiss();
+                if (gsPayEntity == null || gsPayEntity.getList() == null || selectPositon >= gsPayEntity.getList().size()) return;
 
                 // jiaofeiKm "4" goes to allqfJf, every other value to wyqfPayNotify; both requests
                 // carry the same keys.
