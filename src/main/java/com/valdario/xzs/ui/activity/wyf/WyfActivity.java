@@ -297,6 +297,7 @@ public class WyfActivity extends BaseActivity implements WyfContract.View {
             dy = data.getStringExtra("dy");
             // A new area filter clears the room-number field on screen.
             etFh.setText("");
+            fh = "";
             // With no qq the label shows fixed text. Otherwise qq, ld and dy are joined with no
             // separator.
             if (TextUtils.isEmpty(qq)) {
