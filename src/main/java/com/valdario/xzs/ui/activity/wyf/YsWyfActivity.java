@@ -168,6 +168,8 @@ public class YsWyfActivity extends BaseActivity implements YsWyfContract.View {
                 // Only emptiness is checked here. The count is sent trimmed, exactly as typed.
                 if (TextUtils.isEmpty(etNumber.getText().toString().trim())) {
                     ToastUtil.showCenterShort("期数不能为空");
+                } else if (TextUtils.isEmpty(fwid)) {
+                    ToastUtil.showCenterShort("房屋id不能为空,请重新进入此页面");
                 } else {
                     Map<String, String> map = new HashMap<>();
                     map.put("fangwuBh", fwid + "");
