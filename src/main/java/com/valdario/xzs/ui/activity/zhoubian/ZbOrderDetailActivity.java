@@ -337,7 +337,7 @@ public class ZbOrderDetailActivity extends BaseActivity implements ZbOrderDetail
                     }else {
                         ToastUtil.showCenterShort("未开工状态，不可抢单");
                     }
-                } else if (orderStatus.equals("15")) {
+                } else if (orderStatus.equals("15") && zbOrderDetailEntity != null) {
                     Map<String, String> map1 = new HashMap<>();
                     map1.put("orderId", "" + orderId);
                     map1.put("senderNumber", "" + userInfoJson.getYgbh());
@@ -354,10 +354,10 @@ public class ZbOrderDetailActivity extends BaseActivity implements ZbOrderDetail
             case R.id.tv_call_shop:
                 // Both call views go through getCallPre, which rejects an empty number before any
                 // dialog.
-                getCallPre(zbOrderDetailEntity.getList().getBusinessPhone());
+                getCallPre(zbOrderDetailEntity == null ? null : zbOrderDetailEntity.getList().getBusinessPhone());
                 break;
             case R.id.tv_cancel:
-                getCallPre(zbOrderDetailEntity.getList().getUserPhone());
+                getCallPre(zbOrderDetailEntity == null ? null : zbOrderDetailEntity.getList().getUserPhone());
                 break;
             default:
                 break;
