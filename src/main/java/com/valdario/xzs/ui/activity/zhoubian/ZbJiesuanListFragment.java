@@ -182,6 +182,7 @@ public class ZbJiesuanListFragment extends BaseFragment implements ZbJiesuanList
                 }
             } else {
                 if (current == 1) {
+                    tvAllMoney.setText("已结算总额 ￥");
                     adapter.setNewData(null);
                 } else {
                     srl.finishLoadMoreWithNoMoreData();
@@ -189,6 +190,7 @@ public class ZbJiesuanListFragment extends BaseFragment implements ZbJiesuanList
             }
         } else {
             if (current == 1) {
+                tvAllMoney.setText("已结算总额 ￥");
                 adapter.setNewData(null);
             } else {
                 srl.finishLoadMoreWithNoMoreData();

@@ -202,6 +202,7 @@ public class ZbPeisongListFragment extends BaseFragment implements ZbPeisongList
         } else {
             // An empty first page clears the list. An empty later page ends load-more.
             if (current == 1) {
+                tvAllMoney.setText("未结算总额 ￥");
                 adapter.setNewData(null);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
