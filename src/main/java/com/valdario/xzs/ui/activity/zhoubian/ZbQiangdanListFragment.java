@@ -138,14 +138,14 @@ public class ZbQiangdanListFragment extends BaseFragment implements ZbQiangdanLi
                         // Grabbing is allowed only while Contains.IS_WORK is true. Otherwise a
                         // toast is shown and nothing is sent.
                         if (Contains.IS_WORK) {
+                            final String orderId = "" + zbQiangdanAdapter.getData().get(position).getOrderId();
                             DialogUtils.showCommonDialog(getActivity(), "抢单后不能取消，请尽快安排前往取货", new DialogUtils.onCommonDialogListene() {
                                 @Override
                                 public void onCommonDialogListene(View view) {
-                                    // Runs only after the user confirms the dialog. The order is
-                                    // looked up by the position captured at the tap, read when
-                                    // confirmed.
+                                    // Runs only after the user confirms the dialog. The order id
+                                    // is the one read from the list at the tap.
                                     Map<String, String> map = new HashMap<>();
-                                    map.put("orderId", "" + zbQiangdanAdapter.getData().get(position).getOrderId());
+                                    map.put("orderId", orderId);
                                     map.put("senderNumber", "" + userInfoJson.getYgbh());
                                     map.put("senderName", "" + userInfoJson.getYuangongNc());
                                     map.put("senderPhone", "" + userPhone);
