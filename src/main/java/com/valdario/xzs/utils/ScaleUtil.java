@@ -80,7 +80,7 @@ public class ScaleUtil {
 
 
     public static byte charToByte(char c) {
-        return (byte) c;
+        return (byte) "0123456789ABCDEF".indexOf(c);
     }
 
     public static byte hexTobyte(String string) {
