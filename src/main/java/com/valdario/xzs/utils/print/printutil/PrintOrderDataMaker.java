@@ -136,6 +136,7 @@ public class PrintOrderDataMaker implements PrintDataMaker {
             list.add(printerWriter.getDataAndClose());
             return list;
         } catch (Exception e) {
+            Log.e("BtService", "failed to build print data", e);
             return new ArrayList<byte[]>();
         }
     }
