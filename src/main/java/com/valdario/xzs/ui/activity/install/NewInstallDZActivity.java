@@ -115,6 +115,8 @@ public class NewInstallDZActivity extends BaseActivity implements NewInstallDZCo
      * or city's value.
      */
     private String provinceId = "0";
+    // True while an area-list request is pending; the area rows ignore taps until it ends.
+    private boolean areaLoading = false;
     private String ipcInstallBh, xiangmuBh;  // 工控机编号  项目编号
 
     @Inject
@@ -231,6 +233,7 @@ public class NewInstallDZActivity extends BaseActivity implements NewInstallDZCo
      */
     private void getProvinceCityArea() {
         Map<String, String> map1 = new HashMap<>();
+        areaLoading = true;
         mPresenter.getAreaList(provinceId, map1);
     }
 
@@ -258,11 +261,13 @@ public class NewInstallDZActivity extends BaseActivity implements NewInstallDZCo
 
     @Override
     public void closeProgressDialog() {
+        areaLoading = false;
         progressDialog.hide();
     }
 
     @Override
     public void getAreaListSuccess(ProvinceEntity resultBean) {
+        areaLoading = false;
         // A null or empty response opens no dialog and leaves the current selection unchanged.
         if (resultBean != null && resultBean.getList() != null && resultBean.getList().size() > 0) {
             switch (i) {
@@ -368,6 +373,9 @@ public class NewInstallDZActivity extends BaseActivity implements NewInstallDZCo
 
     @OnClick({ R.id.rl_type, R.id.rl_gkj, R.id.bt_commit, R.id.bt_delete,R.id.ll_area, R.id.ll_city, R.id.ll_province, R.id.rl_project})
     public void onViewClicked(View view) {
+        if (areaLoading && (view.getId() == R.id.ll_province || view.getId() == R.id.ll_city || view.getId() == R.id.ll_area)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_province:
                 i = 1;

@@ -83,6 +83,8 @@ public class NewInstallHJJActivity extends BaseActivity implements NewInstallHJJ
     // level being picked: 1 province, 2 city, 3 area
     private int i = 1;
     private String provinceId = "0";
+    // True while an area-list request is pending; the area rows ignore taps until it ends.
+    private boolean areaLoading = false;
     private ProvinceEntity.ListBean province;
     private ProvinceEntity.ListBean city;
     private ProvinceEntity.ListBean area;
@@ -195,6 +197,7 @@ public class NewInstallHJJActivity extends BaseActivity implements NewInstallHJJ
 
     private void getProvinceCityArea() {
         Map<String, String> map = new HashMap<>();
+        areaLoading = true;
         mPresenter.getAreaList(provinceId, map);
     }
 
@@ -221,11 +224,13 @@ public class NewInstallHJJActivity extends BaseActivity implements NewInstallHJJ
 
     @Override
     public void closeProgressDialog() {
+        areaLoading = false;
         progressDialog.hide();
     }
 
     @Override
     public void getAreaListSuccess(ProvinceEntity entity) {
+        areaLoading = false;
         // A null or empty reply shows no dialog and leaves the current selection as it was.
         if (null == entity || null == entity.getList() || entity.getList().size() <= 0) {
             return;
@@ -337,6 +342,9 @@ public class NewInstallHJJActivity extends BaseActivity implements NewInstallHJJ
 
     @OnClick({R.id.ll_province, R.id.rl_project, R.id.rl_lxj, R.id.ll_city, R.id.ll_area, R.id.bt_commit, R.id.bt_delete})
     public void onViewClicked(View view) {
+        if (areaLoading && (view.getId() == R.id.ll_province || view.getId() == R.id.ll_city || view.getId() == R.id.ll_area)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_province:
                 i = 1;

@@ -124,6 +124,8 @@ public class NewInstallJKLXJActivity extends BaseActivity implements NewInstallJ
      * city's value.
      */
     private String provinceId = "0";
+    // True while an area-list request is pending; the area rows ignore taps until it ends.
+    private boolean areaLoading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -230,6 +232,7 @@ public class NewInstallJKLXJActivity extends BaseActivity implements NewInstallJ
 
     private void getProvinceCityArea() {
         Map<String, String> map = new HashMap<>();
+        areaLoading = true;
         mPresenter.getAreaList(provinceId, map);
     }
 
@@ -256,12 +259,14 @@ public class NewInstallJKLXJActivity extends BaseActivity implements NewInstallJ
 
     @Override
     public void closeProgressDialog() {
+        areaLoading = false;
         // hide keeps the dialog instance so later requests can show it again.
         progressDialog.hide();
     }
 
     @Override
     public void getAreaListSuccess(ProvinceEntity entity) {
+        areaLoading = false;
         if (entity != null && entity.getList() != null && entity.getList().size() > 0) {
             // i decides which level this response fills: 1 province, 2 city, 3 area. It is set in
             // onViewClicked just before each request, so a response is read against the level most
@@ -362,6 +367,9 @@ public class NewInstallJKLXJActivity extends BaseActivity implements NewInstallJ
 
     @OnClick({R.id.rl_project, R.id.ll_province, R.id.ll_city, R.id.ll_area, R.id.rl_type, R.id.bt_commit, R.id.bt_delete})
     public void onViewClicked(View view) {
+        if (areaLoading && (view.getId() == R.id.ll_province || view.getId() == R.id.ll_city || view.getId() == R.id.ll_area)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_province:
                 i = 1;

@@ -99,6 +99,8 @@ public class NewInstallSXTActivity extends BaseActivity implements NewInstallSXT
      * Parent address ID for the next area request; "0" asks for the top-level provinces.
      */
     private String provinceId = "0";//上级地址ID
+    // True while an area-list request is pending; the area rows ignore taps until it ends.
+    private boolean areaLoading = false;
     private List<ProvinceEntity.ListBean> provinceList = new ArrayList<>();//省
     private List<ProvinceEntity.ListBean> cityList = new ArrayList<>();//市
     private List<ProvinceEntity.ListBean> areaList = new ArrayList<>();//区
@@ -222,6 +224,7 @@ public class NewInstallSXTActivity extends BaseActivity implements NewInstallSXT
     private void getProvinceCityArea() {
         HashMap map = new HashMap();
         /* :参数：上级地址ID,没有上级的则传0 */
+        areaLoading = true;
         mPresenter.getAreaList(provinceId, map);
     }
 
@@ -253,15 +256,17 @@ public class NewInstallSXTActivity extends BaseActivity implements NewInstallSXT
 
     @Override
     public void closeProgressDialog() {
+        areaLoading = false;
         // hide() keeps the dialog object so the next request can show it again.
         progressDialog.hide();
     }
 
     @Override
     public void getAreaListSuccess(ProvinceEntity entity) {
+        areaLoading = false;
         if(entity != null && entity.getList() != null && entity.getList().size() > 0){
-            // The response is matched to a level by whichever level was clicked last, not by the
-            // request that produced it, so a slow reply can fill the wrong list.
+            // The response is matched to a level by whichever level was clicked last; the rows
+            // ignore taps while a request is pending, so that is the request that produced it.
             switch (i){
                 case 1:
                     provinceList.clear();
@@ -368,6 +373,9 @@ public class NewInstallSXTActivity extends BaseActivity implements NewInstallSXT
     @OnClick({R.id.ll_province, R.id.ll_city, R.id.ll_area, R.id.rl_project,
             R.id.rl_type,R.id.bt_commit,R.id.bt_delete})
     public void onViewClicked(View view) {
+        if (areaLoading && (view.getId() == R.id.ll_province || view.getId() == R.id.ll_city || view.getId() == R.id.ll_area)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_province:
                 i = 1;
