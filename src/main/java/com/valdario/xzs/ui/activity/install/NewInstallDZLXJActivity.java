@@ -470,7 +470,7 @@ public class NewInstallDZLXJActivity extends BaseActivity implements NewInstallD
         params.put("xiangmuBh", xiangmuBh + "");
         params.put("xiangmuMc", tvProject.getText().toString().trim() + "");
         // An empty installer field falls back to the hint, the current user's nickname.
-        String installUser = TextUtils.isEmpty(etInstallPeople.getText().toString()) ? etInstallPeople.getHint().toString().trim() + "" : etInstallPeople.getText().toString().trim() + "";
+        String installUser = TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? etInstallPeople.getHint().toString().trim() + "" : etInstallPeople.getText().toString().trim() + "";
         params.put("installUser", installUser);
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             params.put("remarks", etComment.getText().toString().trim() + "");
@@ -503,7 +503,7 @@ public class NewInstallDZLXJActivity extends BaseActivity implements NewInstallD
         params.put("quMc", area.getLabel() + "");
         params.put("xiangmuBh", xiangmuBh + "");
         params.put("xiangmuMc", tvProject.getText().toString().trim() + "");
-        String installUser = TextUtils.isEmpty(etInstallPeople.getText().toString()) ? etInstallPeople.getHint().toString().trim() + "" : etInstallPeople.getText().toString().trim() + "";
+        String installUser = TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? etInstallPeople.getHint().toString().trim() + "" : etInstallPeople.getText().toString().trim() + "";
         params.put("installUser", installUser);
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             params.put("remarks", etComment.getText().toString().trim() + "");

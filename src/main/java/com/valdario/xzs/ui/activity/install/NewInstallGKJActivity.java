@@ -482,7 +482,7 @@ public class NewInstallGKJActivity extends BaseActivity implements NewInstallGKJ
         orderMap.put("xiangmuMc", tvProject.getText().toString().trim() + "");// 项目名称
         // Only a truly empty field falls back to the hint. A field holding only spaces is sent as
         // an empty string.
-        orderMap.put("installUser", TextUtils.isEmpty(etInstallPeople.getText().toString()) ? etInstallPeople.getHint().toString().trim() + "" : etInstallPeople.getText().toString().trim() + "");// 设备安装人员
+        orderMap.put("installUser", TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? etInstallPeople.getHint().toString().trim() + "" : etInstallPeople.getText().toString().trim() + "");// 设备安装人员
         // remarks is left out of the map entirely when the comment is blank.
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             orderMap.put("remarks", etComment.getText().toString().trim() + "");// 备注
@@ -518,7 +518,7 @@ public class NewInstallGKJActivity extends BaseActivity implements NewInstallGKJ
         orderMap.put("quMc", area.getLabel() + "");   // 区名称
         orderMap.put("xiangmuBh", xiangmuBh + "");// 项目编号
         orderMap.put("xiangmuMc", tvProject.getText().toString().trim() + "");// 项目名称
-        orderMap.put("installUser", TextUtils.isEmpty(etInstallPeople.getText().toString()) ? etInstallPeople.getHint().toString().trim() + "" : etInstallPeople.getText().toString().trim() + "");// 设备安装人员
+        orderMap.put("installUser", TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? etInstallPeople.getHint().toString().trim() + "" : etInstallPeople.getText().toString().trim() + "");// 设备安装人员
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             orderMap.put("remarks", etComment.getText().toString().trim() + "");// 备注
         }

@@ -498,7 +498,7 @@ public class NewInstallHJJActivity extends BaseActivity implements NewInstallHJJ
         map.put("xiangmuMc", "" + tvProject.getText().toString().trim());
         // The installer falls back to the hint when the field is empty. The empty check runs on
         // untrimmed text.
-        map.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString()) ? "" + etInstallPeople.getText().toString().trim() : "" + etInstallPeople.getHint().toString().trim()));
+        map.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? "" + etInstallPeople.getText().toString().trim() : "" + etInstallPeople.getHint().toString().trim()));
         // remarks is left out of the request entirely when blank, rather than sent empty.
         if(!TextUtils.isEmpty(etComment.getText().toString().trim())){
             map.put("remarks", "" + etComment.getText().toString().trim());
@@ -532,7 +532,7 @@ public class NewInstallHJJActivity extends BaseActivity implements NewInstallHJJ
         map.put("quMc", "" + area.getLabel());
         map.put("xiangmuBh", "" + xiangmuBh);
         map.put("xiangmuMc", "" + tvProject.getText().toString().trim());
-        map.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString()) ? "" + etInstallPeople.getText().toString().trim() : "" + etInstallPeople.getHint().toString().trim()));
+        map.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? "" + etInstallPeople.getText().toString().trim() : "" + etInstallPeople.getHint().toString().trim()));
         if(!TextUtils.isEmpty(etComment.getText().toString().trim())){
             map.put("remarks", "" + etComment.getText().toString().trim());
         }

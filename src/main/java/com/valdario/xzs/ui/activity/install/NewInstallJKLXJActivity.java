@@ -551,7 +551,7 @@ public class NewInstallJKLXJActivity extends BaseActivity implements NewInstallJ
         // An empty field falls back to the hint, which holds the logged-in user's nickname. The
         // emptiness test uses the untrimmed text, so a field of only spaces is sent as an empty
         // string.
-        map.put("installUser", (!TextUtils.isEmpty(etInstallPeople.getText().toString()) ? (etInstallPeople.getText().toString().trim() + "") : ("" + etInstallPeople.getHint().toString().trim() + "")) + "");
+        map.put("installUser", (!TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? (etInstallPeople.getText().toString().trim() + "") : ("" + etInstallPeople.getHint().toString().trim() + "")) + "");
         // remarks is optional and is left out of the map entirely when blank.
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             map.put("remarks", etComment.getText().toString().trim() + "");
@@ -585,7 +585,7 @@ public class NewInstallJKLXJActivity extends BaseActivity implements NewInstallJ
         map.put("quMc", area.getLabel() + "");
         map.put("xiangmuBh", xiangmuBh + "");
         map.put("xiangmuMc", tvProject.getText().toString().trim() + "");
-        map.put("installUser", (!TextUtils.isEmpty(etInstallPeople.getText().toString()) ? (etInstallPeople.getText().toString().trim() + "") : ("" + etInstallPeople.getHint().toString().trim() + "")) + "");
+        map.put("installUser", (!TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? (etInstallPeople.getText().toString().trim() + "") : ("" + etInstallPeople.getHint().toString().trim() + "")) + "");
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             map.put("remarks", etComment.getText().toString().trim() + "");
         }

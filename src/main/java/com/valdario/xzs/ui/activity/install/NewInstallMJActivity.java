@@ -490,7 +490,7 @@ public class NewInstallMJActivity extends BaseActivity implements NewInstallMJCo
         params.put("xiangmuMc", "" + tvProject.getText().toString().trim());
         // For example, an empty field with a hint of "Li" sends "Li". The emptiness test uses the
         // untrimmed text.
-        params.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString()) ? "" + etInstallPeople.getText().toString().trim() : "" + etInstallPeople.getHint().toString().trim()));
+        params.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? "" + etInstallPeople.getText().toString().trim() : "" + etInstallPeople.getHint().toString().trim()));
         // remarks is left out of the request entirely when blank.
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             params.put("remarks", "" + etComment.getText().toString().trim());
@@ -523,7 +523,7 @@ public class NewInstallMJActivity extends BaseActivity implements NewInstallMJCo
         params.put("quMc", "" + area.getLabel());
         params.put("xiangmuBh", "" + xiangmuBh);
         params.put("xiangmuMc", "" + tvProject.getText().toString().trim());
-        params.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString()) ? "" + etInstallPeople.getText().toString().trim() : "" + etInstallPeople.getHint().toString().trim()));
+        params.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ? "" + etInstallPeople.getText().toString().trim() : "" + etInstallPeople.getHint().toString().trim()));
         if (!TextUtils.isEmpty(etComment.getText().toString().trim())) {
             params.put("remarks", "" + etComment.getText().toString().trim());
         }

@@ -577,7 +577,7 @@ public class NewInstallSXTActivity extends BaseActivity implements NewInstallSXT
         map.put("quMc", "" + area.getLabel());
         map.put("xiangmuBh", "" + xiangmuBh);
         map.put("xiangmuMc", "" + tvProject.getText().toString().trim());
-        map.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString()) ?
+        map.put("installUser", "" + (!TextUtils.isEmpty(etInstallPeople.getText().toString().trim()) ?
                 "" + etInstallPeople.getText().toString().trim() :
                 "" + etInstallPeople.getHint().toString().trim()));
         if (!TextUtils.isEmpty(etComment.getText().toString().trim()))
