@@ -178,6 +178,7 @@ public class ComplaintSuggestionFFragment extends BaseFragment implements Compla
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EvenbugMessage bean) {
         if (bean.getType() == 2 && isDataLoaded) {
+            srl.resetNoMoreData();
             current = 1;
             initData();
         }

@@ -246,6 +246,7 @@ public class DbSbActivity extends BaseActivity implements DbSbContract.View {
             dy = data.getStringExtra("dy");
             tvQq.setText(TextUtils.isEmpty(qq) ? "不限" : qq + ld + dy);
         }
+        srl.resetNoMoreData();
         page = 1;
         loadData();
     }

@@ -535,6 +535,7 @@ public class InstallListActivity extends BaseActivity implements InstallListCont
     public void refreshData(EvenbugMessage msg) {
         Log.e("wh","响应 "+msg.getType());
         if (msg.getType() == 10){
+            srl.resetNoMoreData();
             current = 1;
             getData();
         }

@@ -276,6 +276,7 @@ public class PerformanceActivity extends BaseActivity implements PerformanceCont
     public void refreshData(EvenbugMessage event) {
         Log.e("wh", "响应 " + event.getType());
         if (event.getType() == 11) { // 刷新任务列表
+            srl.resetNoMoreData();
             current = 1;
             initData();
         }

@@ -309,6 +309,7 @@ public class WyfActivity extends BaseActivity implements WyfContract.View {
                 llFh.setVisibility(View.GONE);
             } else {
                 llFh.setVisibility(View.VISIBLE);
+                srl.resetNoMoreData();
                 page = 1;
                 loadWyqf();
             }

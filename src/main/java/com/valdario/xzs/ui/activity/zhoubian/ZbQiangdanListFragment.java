@@ -291,6 +291,7 @@ public class ZbQiangdanListFragment extends BaseFragment implements ZbQiangdanLi
         // Type 6 resets to page 1 and reloads. All other types are ignored.
         switch (message.getType()) {
             case 6:
+                srl.resetNoMoreData();
                 current = 1;
                 initData();
                 break;

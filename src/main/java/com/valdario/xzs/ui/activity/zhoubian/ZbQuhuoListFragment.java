@@ -235,6 +235,7 @@ public class ZbQuhuoListFragment extends BaseFragment implements ZbQuhuoListCont
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EvenbugMessage evenbugMessage) {
         if (evenbugMessage.getType() == 6){
+            srl.resetNoMoreData();
             current = 1;
             initData();
         }

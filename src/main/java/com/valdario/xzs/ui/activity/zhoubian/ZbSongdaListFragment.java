@@ -267,6 +267,7 @@ public class ZbSongdaListFragment extends BaseFragment implements ZbSongdaListCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EvenbugMessage evenbugMessage) {
         if (evenbugMessage.getType() == 6){
+            srl.resetNoMoreData();
             current = 1;
             initData();
         }

@@ -231,6 +231,7 @@ public class ZbWanchengListFragment extends BaseFragment implements ZbWanchengLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EvenbugMessage message) {
         if (message.getType() == 6) {
+            srl.resetNoMoreData();
             current = 1;
             initData();
         }
