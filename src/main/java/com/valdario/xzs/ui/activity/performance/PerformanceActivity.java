@@ -76,6 +76,12 @@ public class PerformanceActivity extends BaseActivity implements PerformanceCont
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         setContentView(R.layout.activity_performance);
         ButterKnife.bind(this);

@@ -58,6 +58,12 @@ public class WorkReportActivity extends BaseActivity implements WorkReportContra
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         setContentView(R.layout.activity_workreport);
         ButterKnife.bind(this);
