@@ -3,6 +3,7 @@ package com.valdario.xzs.application;
 import android.app.Application;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.valdario.xzs.data.api.API;
 import com.valdario.xzs.data.api.HttpAPIWrapper;
 import com.valdario.xzs.data.api.HttpApi;
 import com.valdario.xzs.data.api.support.ErrorHandlerInterceptor;
@@ -34,8 +35,8 @@ public final class APIModule {
         builder.addInterceptor(new TokenInterceptor());
 
         //超时时间 CONNECT_TIMEOUT:获取 Socket 连接的超时。READ_TIMEOUT:获取对端 InputStream 返回数据的超时。
-        builder.connectTimeout(20 * 1000, TimeUnit.MILLISECONDS)
-                .readTimeout(30 * 1000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(API.CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(API.IO_TIMEOUT, TimeUnit.MILLISECONDS);
 
         builder.addInterceptor(new ErrorHandlerInterceptor());
 

@@ -185,9 +185,9 @@ public class HttpAPIWrapper {
     }
 
     //文件上传
-    public Observable<FileEntity> uploadFile(Map map, MultipartBody.Part avatar) {
+    public Observable<FileEntity> uploadFile(Map map, MultipartBody.Part file) {
         // The multipart file part is passed through untouched; only the map is logged.
-        return wrapper(mHttpAPI.upload(addParams(map), avatar)).compose(SCHEDULERS_TRANSFORMER);
+        return wrapper(mHttpAPI.upload(addParams(map), file)).compose(SCHEDULERS_TRANSFORMER);
     }
 
     public Observable<VersionEntity> getVersion(Map map) {
@@ -195,15 +195,15 @@ public class HttpAPIWrapper {
     }
 
     /**
-     * version is passed to HttpApi ahead of the parameter map. The other methods that take a
-     * version string follow the same order.
+     * basic is passed to HttpApi ahead of the parameter map. The other methods that take a
+     * leading String follow the same order.
      */
-    public Observable<LoginEntity> userLogin(String version, Map map) {
-        return wrapper(mHttpAPI.userLogin(version, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<LoginEntity> userLogin(String basic, Map map) {
+        return wrapper(mHttpAPI.userLogin(basic, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<BaseEntity> getCode(String version, Map map) {
-        return wrapper(mHttpAPI.getCode(version, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<BaseEntity> getCode(String tel, Map map) {
+        return wrapper(mHttpAPI.getCode(tel, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
     /**
@@ -277,8 +277,8 @@ public class HttpAPIWrapper {
         return wrapper(mHttpAPI.allqfList(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<JiFenRenEntity> getJiFenRenList(String version, Map map) {
-        return wrapper(mHttpAPI.getJiFenRenList(version,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<JiFenRenEntity> getJiFenRenList(String fwbh, Map map) {
+        return wrapper(mHttpAPI.getJiFenRenList(fwbh,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
     public Observable<AllqfZdEntity> allqfSczd(Map map) {
@@ -297,22 +297,22 @@ public class HttpAPIWrapper {
         return wrapper(mHttpAPI.tousuList(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<ComplainDetailEntity> tousuDetail(String version, Map map) {
-        return wrapper(mHttpAPI.tousuDetail(version,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<ComplainDetailEntity> tousuDetail(String tousuId, Map map) {
+        return wrapper(mHttpAPI.tousuDetail(tousuId,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<BumenEntity> getBumen(String version, Map map) {
-        return wrapper(mHttpAPI.getBumen(version,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<BumenEntity> getBumen(String type, Map map) {
+        return wrapper(mHttpAPI.getBumen(type,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<BumenYgEntity> getBmyg(String version, Map map) {
-        return wrapper(mHttpAPI.getBmyg(version,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<BumenYgEntity> getBmyg(String bh, Map map) {
+        return wrapper(mHttpAPI.getBmyg(bh,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<BaseEntity> getZpbm(String version, String map) {
+    public Observable<BaseEntity> getZpbm(String tousuId, String bumenBh) {
         // Takes a ready-made String instead of a map, so addParams is skipped and nothing is
         // logged for this request.
-        return wrapper(mHttpAPI.getZpbm(version,map)).compose(SCHEDULERS_TRANSFORMER);
+        return wrapper(mHttpAPI.getZpbm(tousuId,bumenBh)).compose(SCHEDULERS_TRANSFORMER);
     }
 
     public Observable<BaseEntity> getWxts(Map map) {
@@ -363,10 +363,10 @@ public class HttpAPIWrapper {
         return wrapper(mHttpAPI.postSbUpdate(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<Base1Entity> postSbDelete(String map) {
+    public Observable<Base1Entity> postSbDelete(String sbid) {
         // The String argument is passed through as given and is not logged, unlike the map-based
         // methods.
-        return wrapper(mHttpAPI.postSbDelete(map)).compose(SCHEDULERS_TRANSFORMER);
+        return wrapper(mHttpAPI.postSbDelete(sbid)).compose(SCHEDULERS_TRANSFORMER);
     }
 
     public Observable<XunjianNextListEntity> getNextXunJianXiang(Map map) {
@@ -467,20 +467,20 @@ public class HttpAPIWrapper {
         return wrapper(mHttpAPI.getPassList(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<EmpowerDetailEntity> getPassDetail(String version, Map map) {
-        return wrapper(mHttpAPI.getPassDetail(version, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<EmpowerDetailEntity> getPassDetail(String id, Map map) {
+        return wrapper(mHttpAPI.getPassDetail(id, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<BaseEntity> passDetail(String version, Map map) {
-        return wrapper(mHttpAPI.passDetail(version, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<BaseEntity> passDetail(String id, Map map) {
+        return wrapper(mHttpAPI.passDetail(id, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
     public Observable<QuailityListEntity> getQuailityList(Map map) {
         return wrapper(mHttpAPI.getQuailityList(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<BaseEntity> confirmQuaility(String version, Map map) {
-        return wrapper(mHttpAPI.confirmQuaility(version, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<BaseEntity> confirmQuaility(String reportNum, Map map) {
+        return wrapper(mHttpAPI.confirmQuaility(reportNum, addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
     public Observable<QuailityCountEntity> getPinkCount(Map map) {
@@ -579,10 +579,10 @@ public class HttpAPIWrapper {
     }
 
     /**
-     * The first String argument is passed through as given; only map1 goes through addParams.
+     * The first String argument is passed through as given; only map goes through addParams.
      */
-    public Observable<WorkContactsListEntity> getContactsList(String map,Map map1) {
-        return wrapper(mHttpAPI.getContactsList(map,addParams(map1))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<WorkContactsListEntity> getContactsList(String type,Map map) {
+        return wrapper(mHttpAPI.getContactsList(type,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
     public Observable<BaseEntity> postWorkReport(Map map) {
         return wrapper(mHttpAPI.postWorkReport(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
@@ -596,12 +596,12 @@ public class HttpAPIWrapper {
         return wrapper(mHttpAPI.getExamineList(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<WorkDetailEntity> getReportDetail(String map,Map map1) {
-        return wrapper(mHttpAPI.getReportDetail(map,addParams(map1))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<WorkDetailEntity> getReportDetail(String id,Map map) {
+        return wrapper(mHttpAPI.getReportDetail(id,addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
-    public Observable<ProjectInfoEntity> getProjectList(Map map1) {
-        return wrapper(mHttpAPI.getProjectList(addParams(map1))).compose(SCHEDULERS_TRANSFORMER);
+    public Observable<ProjectInfoEntity> getProjectList(Map map) {
+        return wrapper(mHttpAPI.getProjectList(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
 
     public Observable<GarbageListEntity> getGarbageList(Map map) {
@@ -797,10 +797,10 @@ public class HttpAPIWrapper {
         return wrapper(mHttpAPI.getShiJian(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
     }
     //文件上传
-    public Observable<PatrolFileEntity> uploadXunjian(Map map, MultipartBody.Part avatar) {
+    public Observable<PatrolFileEntity> uploadXunjian(Map map, MultipartBody.Part file) {
         // As with uploadFile, only the map is logged and the file part is passed through
         // unchanged.
-        return wrapper(mHttpAPI.uploadXunjian(addParams(map), avatar)).compose(SCHEDULERS_TRANSFORMER);
+        return wrapper(mHttpAPI.uploadXunjian(addParams(map), file)).compose(SCHEDULERS_TRANSFORMER);
     }
     public Observable<HistoryDetailEntity> getHistoryTask(Map map) {
         return wrapper(mHttpAPI.getHistoryTask(addParams(map))).compose(SCHEDULERS_TRANSFORMER);
@@ -889,7 +889,6 @@ public class HttpAPIWrapper {
                 // HTTP status failures only set the text here, and no toast is shown for them.
                 if (throwable instanceof HttpException) {
                     errorText = "请求失败";
-                    HttpException exception = (HttpException) throwable;
                 } else if (throwable instanceof UnknownHostException) {
                     Logger.i("请打开网络");
                     errorText = "请打开网络";
@@ -948,7 +947,6 @@ public class HttpAPIWrapper {
                 // only logs and nothing is shown to the user.
                 throwable.printStackTrace();
                 if (throwable instanceof HttpException) {
-                    HttpException exception = (HttpException) throwable;
                 } else if (throwable instanceof UnknownHostException) {
                     Logger.i("请打开网络");
                 } else if (throwable instanceof SocketTimeoutException) {
