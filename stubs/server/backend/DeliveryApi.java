@@ -154,7 +154,7 @@ final class DeliveryApi {
         for (JsonElement e : b.table("deliveryOrders")) {
             JsonObject o = e.getAsJsonObject();
             int s = o.get("orderStatus").getAsInt();
-            boolean state = status == DELIVERED ? s >= 4 && s <= 7 : s == status;
+            boolean state = status == DELIVERED ? s >= DELIVERED && s <= 7 : s == status;
             if (state && o.get("userProjectId").getAsString().equals(r.param("userProjectId", ""))
                     && (sender == null || sender.equals(str(o, "senderNumber")))) {
                 out.add(0, o);
@@ -168,7 +168,7 @@ final class DeliveryApi {
         for (JsonElement e : b.table("deliveryOrders")) {
             JsonObject o = e.getAsJsonObject();
             int s = o.get("orderStatus").getAsInt();
-            if (s >= 4 && s <= 7 && sender.equals(str(o, "senderNumber"))) {
+            if (s >= DELIVERED && s <= 7 && sender.equals(str(o, "senderNumber"))) {
                 out.add(0, o);
             }
         }

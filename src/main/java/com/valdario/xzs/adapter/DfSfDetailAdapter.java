@@ -112,6 +112,6 @@ public class DfSfDetailAdapter extends BaseQuickAdapter<SdqfDetailEntity.ListBea
     }
 
     public interface onCheckItemClick {
-        void onAllChecked(boolean b);
+        void onAllChecked(boolean isAllChecked);
     }
 }

@@ -345,7 +345,7 @@ public class DialogUtils {
                     return;
                 }
                 bottomSheetDialog.dismiss();
-                select.onTreeSelect((String) adapter.getData().get(adapter.getTag()),adapter.getTag());
+                select.onTreeSelect(adapter.getData().get(adapter.getTag()),adapter.getTag());
             }
         });
         bottomSheetDialog.show();
@@ -1170,9 +1170,9 @@ public class DialogUtils {
     /**
      * 选择JKLXJ类型
      * @param context
-     * @param onGKJSelect
+     * @param select
      */
-    public static void showJKLXJTypeDialog(Context context, final onJKLXJTypeSelect onGKJSelect) {
+    public static void showJKLXJTypeDialog(Context context, final onJKLXJTypeSelect select) {
         // JKLXJ type picker. tv1 sends "1" and tv2 sends "2", and cancel only dismisses. The
         // listener parameter is typed onJKLXJTypeSelect.
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
@@ -1188,7 +1188,7 @@ public class DialogUtils {
             @Override
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
-                onGKJSelect.jklxjTypeSelect("1");
+                select.jklxjTypeSelect("1");
             }
         });
 
@@ -1196,7 +1196,7 @@ public class DialogUtils {
             @Override
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
-                onGKJSelect.jklxjTypeSelect("2");
+                select.jklxjTypeSelect("2");
             }
         });
 

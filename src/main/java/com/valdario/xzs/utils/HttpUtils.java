@@ -11,7 +11,7 @@ import java.net.URL;
  */
 public class HttpUtils {
 
-    private static final int TIMEOUT_IN_MILLIONS = 5000;
+    private static final int TIMEOUT_IN_MILLIS = 5000;
 
     public interface CallBack {
         void onRequestComplete(String result);
@@ -42,8 +42,8 @@ public class HttpUtils {
         InputStream is = null;
         try {
             conn = (HttpURLConnection) new URL(urlStr).openConnection();
-            conn.setReadTimeout(TIMEOUT_IN_MILLIONS);
-            conn.setConnectTimeout(TIMEOUT_IN_MILLIONS);
+            conn.setReadTimeout(TIMEOUT_IN_MILLIS);
+            conn.setConnectTimeout(TIMEOUT_IN_MILLIS);
             conn.setRequestMethod("GET");
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("response code " + conn.getResponseCode());

@@ -126,8 +126,7 @@ public class ScaleUtil {
             cBuff[i * 2] = cCode[j >>> 4];
             cBuff[i * 2 + 1] = cCode[j & 15];
         }
-        String s = new String(cBuff).replace(" ", "");
-        return s;
+        return new String(cBuff).replace(" ", "");
     }
 
     public static int asc2Hex(int asc) {

@@ -21,7 +21,7 @@ public class AlignLeftRightTextView extends LeftRightTextView {
 
     public AlignLeftRightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TextView tvLeft = (TextView) findViewById(R.id.tv_left);
+        TextView tvLeft = findViewById(R.id.tv_left);
         tvLeft.setMinEms(6);
     }
 }

@@ -21,7 +21,7 @@ import com.valdario.xzs.utils.ToastUtil;
 public class GwchangeDialog extends Dialog {
 
     public interface onSureListene {
-        void onSureListene(String aa, String bb);
+        void onSureListene(String content, String old);
     }
 
     private final int type;

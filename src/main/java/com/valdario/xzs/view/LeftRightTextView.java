@@ -30,16 +30,16 @@ public class LeftRightTextView extends LinearLayout {
         // Attaching to this layout makes tv_left and tv_right children of this view, so
         // findViewById on this finds them.
         LayoutInflater.from(context).inflate(R.layout.left_right_text_view, this, true);
-        tvLeft = (TextView) findViewById(R.id.tv_left);
-        tvRight = (TextView) findViewById(R.id.tv_right);
-        // The raw indices 0 to 3 assume the styleable order is left text, left colour, right text,
-        // right colour. Reordering those attributes would swap texts and colours.
+        tvLeft = findViewById(R.id.tv_left);
+        tvRight = findViewById(R.id.tv_right);
+        // The R.styleable index constants tie each read to its attribute, so reordering those
+        // attributes in attrs.xml does not swap texts and colours.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LeftRightTextView);
-        String leftText = typedArray.getString(0);
-        String rightText = typedArray.getString(2);
+        String leftText = typedArray.getString(R.styleable.LeftRightTextView_leftText);
+        String rightText = typedArray.getString(R.styleable.LeftRightTextView_rightText);
         // Colours that are not set fall back to DEFAULT_COLOR.
-        int leftTextColor = typedArray.getColor(1, DEFAULT_COLOR);
-        int rightTextColor = typedArray.getColor(3, DEFAULT_COLOR);
+        int leftTextColor = typedArray.getColor(R.styleable.LeftRightTextView_leftTextColor, DEFAULT_COLOR);
+        int rightTextColor = typedArray.getColor(R.styleable.LeftRightTextView_rightTextColor, DEFAULT_COLOR);
         tvLeft.setText(leftText);
         tvLeft.setTextColor(leftTextColor);
         tvRight.setText(rightText);

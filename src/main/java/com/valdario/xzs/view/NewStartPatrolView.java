@@ -25,8 +25,8 @@ public class NewStartPatrolView extends LinearLayout {
     public NewStartPatrolView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_start_patrol_new, this);
-        this.tvCountDown = (TextView) view.findViewById(R.id.tv_count_down);
-        this.tvHint = (TextView) view.findViewById(R.id.tv_hint);
+        this.tvCountDown = view.findViewById(R.id.tv_count_down);
+        this.tvHint = view.findViewById(R.id.tv_hint);
     }
 
     public NewStartPatrolView(Context context) {

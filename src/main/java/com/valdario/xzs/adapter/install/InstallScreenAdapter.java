@@ -19,7 +19,7 @@ public class InstallScreenAdapter extends BaseQuickAdapter<ScreenEntity, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, ScreenEntity item) {
-        TextView name = (TextView) helper.getView(R.id.tv_name);
+        TextView name = helper.getView(R.id.tv_name);
         name.setText("" + item.getTitle());
         // Each branch sets both text colour and background, so a recycled view never keeps the
         // look of the other state.

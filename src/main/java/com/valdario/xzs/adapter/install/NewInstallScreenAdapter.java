@@ -21,7 +21,7 @@ public class NewInstallScreenAdapter extends BaseQuickAdapter<ProjectInfoEntity.
 
     @Override
     protected void convert(BaseViewHolder helper, ProjectInfoEntity.ListBean.XmsBean item) {
-        TextView name = (TextView) helper.getView(R.id.tv_name);
+        TextView name = helper.getView(R.id.tv_name);
         name.setText("" + item.getLoupan());
         // Each branch sets both colour and background; dropping either would let a recycled view
         // keep the other state's look.

@@ -27,8 +27,6 @@ public class BacklistAdapter extends BaseQuickAdapter<EZDeviceRecordFile, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, EZDeviceRecordFile entity) {
-        String name = TimeUtils.date2String(entity.getStartTime().getTime(), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
-        name += "-" + TimeUtils.date2String(entity.getStopTime().getTime(), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
         // Shows only the clock times, e.g. "08:00:00-08:30:00". The dates are not part of this
         // label.
         helper.setText(R.id.tv_time, TimeUtils.date2String(entity.getStartTime().getTime(), new SimpleDateFormat("HH:mm:ss", Locale.getDefault()))

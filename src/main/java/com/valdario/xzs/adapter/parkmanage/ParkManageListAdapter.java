@@ -34,9 +34,9 @@ public class ParkManageListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
      * rows must be rebound after changeType for the toggle to appear.
      */
     private boolean type = true;
-    private ImageView iv1;
-    private ImageView iv2;
-    private ImageView iv3;
+    private ImageView ivLogo;
+    private ImageView ivHint;
+    private ImageView ivBg;
 
     /**
      * @param mContext The context
@@ -74,19 +74,19 @@ public class ParkManageListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 // name, so toggling type never rewrites text.
                 helper.setText(R.id.tv_area1, two.getParkPass().getAreaName() + two.getParkPass().getPassName())
                         .setText(R.id.tv_area2, two.getParkPass().getAreaName() + two.getParkPass().getPassName());
-                iv1 = helper.getView(R.id.iv_logo);
-                iv2 = helper.getView(R.id.iv_hint);
-                iv3 = helper.getView(R.id.iv_bg);
+                ivLogo = helper.getView(R.id.iv_logo);
+                ivHint = helper.getView(R.id.iv_hint);
+                ivBg = helper.getView(R.id.iv_bg);
                 // Default images load first; the sburl load and the status branches below may
                 // overwrite them.
-                Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_logo_gray).into(iv1);
-                Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_no_camera1).into(iv2);
-                Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_bg_black).into(iv3);
+                Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_logo_gray).into(ivLogo);
+                Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_no_camera1).into(ivHint);
+                Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_bg_black).into(ivBg);
                 // Only a non-null binding with a non-empty sburl replaces the black background; a
                 // failed load falls back to that same image, rounded with radius 10.
                 if (two.getBinding() != null && !TextUtils.isEmpty(two.getBinding().getSburl())) {
                     RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(mContext, 10)).error(R.mipmap.ic_bg_black);
-                    Glide.with(AppConfig.getInstance()).load(two.getBinding().getSburl()).apply(options).into(iv3);
+                    Glide.with(AppConfig.getInstance()).load(two.getBinding().getSburl()).apply(options).into(ivBg);
                 }
                 // Status 1: no visual channel, add buttons shown only when
                 // Contains.IS_COMPANY_NAME. Status 3: online or offline by isSbzx. Status 4:
@@ -99,21 +99,21 @@ public class ParkManageListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     } else {
                         helper.setGone(R.id.tv_add1, false).setGone(R.id.tv_add2, false);
                     }
-                    Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_no_camera).into(iv2);
+                    Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_no_camera).into(ivHint);
                 } else if (two.getStatus() == 2) {
                 } else if (two.getStatus() == 3) {
                     if (two.isSbzx()) {
                         //在线
                         helper.setGone(R.id.tv_hint1, false).setGone(R.id.tv_hint2, false).setGone(R.id.tv_add1, false)
                                 .setGone(R.id.tv_add2, false).setGone(R.id.iv_logo, false);
-                        Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_camera).into(iv2);
+                        Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_camera).into(ivHint);
                     } else {
                         //离线
                         helper.setGone(R.id.tv_hint1, true).setGone(R.id.tv_hint2, true).setGone(R.id.tv_add1, false)
                                 .setGone(R.id.tv_add2, false).setGone(R.id.iv_logo, true);
                         helper.setText(R.id.tv_hint1, "设备已离线").setText(R.id.tv_hint2, "设备已离线");
-                        Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_offline).into(iv1);
-                        Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_offline2).into(iv2);
+                        Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_offline).into(ivLogo);
+                        Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_offline2).into(ivHint);
                     }
                 } else if (two.getStatus() == 4) {
                     helper.setText(R.id.tv_hint1, "设备有效期已过期").setText(R.id.tv_hint2, "设备有效期已过期");

@@ -24,20 +24,20 @@ public class PatrolPotListAdapter extends BaseQuickAdapter<PatrolPotListEntity.L
 
 
     @Override
-    protected void convert(BaseViewHolder helper, PatrolPotListEntity.ListBean id) {
+    protected void convert(BaseViewHolder helper, PatrolPotListEntity.ListBean item) {
         iv = helper.getView(R.id.iv);
         // Null or empty code means QR only, so tv_qr shows just the Ar value; otherwise Ar and
         // code, space-separated.
-        if (TextUtils.isEmpty(id.getDianShebeiBianma())) {//没编码为二维码
+        if (TextUtils.isEmpty(item.getDianShebeiBianma())) {//没编码为二维码
             Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_qr).into(iv);
-            helper.setText(R.id.tv_qr, id.getDianShebeiAr() + "");
+            helper.setText(R.id.tv_qr, item.getDianShebeiAr() + "");
         } else {
             Glide.with(AppConfig.getInstance()).load(R.mipmap.ic_qrnfc).into(iv);
-            helper.setText(R.id.tv_qr, id.getDianShebeiAr() + " " + id.getDianShebeiBianma());
+            helper.setText(R.id.tv_qr, item.getDianShebeiAr() + " " + item.getDianShebeiBianma());
         }
         // Appending "" shows missing values as "null" text instead of failing.
-        helper.setText(R.id.tv_mc, id.getDianShebeiMc() + "")
-                .setText(R.id.tv_address, id.getDianDizhi() + "");
+        helper.setText(R.id.tv_mc, item.getDianShebeiMc() + "")
+                .setText(R.id.tv_address, item.getDianDizhi() + "");
     }
 
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.valdario.xzs.entity.OrderInfoEntity;
-import com.valdario.xzs.entity.ZhangDanEntity;
 import com.valdario.xzs.utils.print.GPrinterCommand;
 import com.valdario.xzs.utils.print.PrintPic;
 
@@ -100,7 +99,7 @@ public class PrintOrderDataMaker implements PrintDataMaker {
             // A null or empty bill list skips both the rows and their closing divider.
             if (orderInfoEntity.getList() != null && orderInfoEntity.getList().size() > 0) {
                 for (int i = 0; i < orderInfoEntity.getList().size(); i++) {
-                    printerWriter.printInOneLine(((ZhangDanEntity) orderInfoEntity.getList().get(i)).getZhangdanSj(), ((ZhangDanEntity) orderInfoEntity.getList().get(i)).getZhangdanJe(), 0);
+                    printerWriter.printInOneLine(orderInfoEntity.getList().get(i).getZhangdanSj(), orderInfoEntity.getList().get(i).getZhangdanJe(), 0);
                     printerWriter.printLineFeed();
                 }
                 printerWriter.printLine();
