@@ -158,7 +158,7 @@ public class BackPlayActivity extends BasePlayBackActivity {
     private int current;
 
     public void initp2pView() {
-        pView = (P2PView) findViewById(R.id.pview);
+        pView = findViewById(R.id.pview);
         initP2PView(7, 1);
         // 半屏显示
         pView.halfScreen();

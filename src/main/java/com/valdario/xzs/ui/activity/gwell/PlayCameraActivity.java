@@ -209,7 +209,7 @@ public class PlayCameraActivity extends BaseMonitorActivity {
     }
 
     private void initP2P() {
-        pView = (P2PView) findViewById(R.id.pview);
+        pView = findViewById(R.id.pview);
         initP2PView(7, 1);
     }
 

@@ -213,16 +213,16 @@ public class SbListActivity extends BaseActivity implements SbListContract.View 
         progressDialog.hide();
     }
 
-    private String[] s;
+    private String[] deviceIds;
 
     @Override
     public void getSbSuccess(SbinfoEntity bean) {
 
         List<SbinfoEntity.ListBean> list = new ArrayList<>();
         if (bean.getList() != null && bean.getList().size() > 0) {
-            s = new String[bean.getList().size()];
+            deviceIds = new String[bean.getList().size()];
             for (int i = 0; i < bean.getList().size(); i++) {
-                s[i] = bean.getList().get(i).getShebeiBh();
+                deviceIds[i] = bean.getList().get(i).getShebeiBh();
                 bean.getList().get(i).setIsZx(2);
                 list.add(bean.getList().get(i));
             }
@@ -269,26 +269,26 @@ public class SbListActivity extends BaseActivity implements SbListContract.View 
     }
 
     private void attemptLogin() {
-        String acountid = "YOUR_GWELL_APP_ID";
-        String sign1= StringUitls.encryptSHA256ToString(acountid+SpSaveUtils.getUserAccount());
-        String sign2 =StringUitls.Md5(sign1+"3"+sign1);
+        String appId = "YOUR_GWELL_APP_ID";
+        String unionId= StringUitls.encryptSHA256ToString(appId+SpSaveUtils.getUserAccount());
+        String sign =StringUitls.Md5(unionId+"3"+unionId);
         FormBody body = new FormBody.Builder()
                 .add("AppVersion", "84803840")
                 .add("AppOS", "3")
                 .add("AppName", "xinzhushou")
                 .add("Language", "zh-Hans")
                 .add("ApiVersion", "1")
-                .add("AppID",acountid )
+                .add("AppID",appId )
                 .add("AppToken", "YOUR_GWELL_APP_TOKEN")
                 .add("PackageName", "com.valdario.xzs")
                 .add("Option", "3")
                 .add("PlatformType", "3")
-                .add("UnionID", sign1)
+                .add("UnionID", unionId)
                 .add("User", "")
                 .add("UserPwd", "")
                 .add("Token", "")
                 .add("StoreID", "")
-                .add("Sign", sign2)
+                .add("Sign", sign)
                 .build();
 
         Request request = new Request.Builder()
@@ -346,9 +346,9 @@ public class SbListActivity extends BaseActivity implements SbListContract.View 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getStatus(Object object) {
         if (object instanceof int[]) {
-            int[] s = (int[]) object;
-            for (int i = 0; i < s.length; i++) {
-                adapter.getData().get(i).setIsZx(s[i]);
+            int[] onlineStates = (int[]) object;
+            for (int i = 0; i < onlineStates.length; i++) {
+                adapter.getData().get(i).setIsZx(onlineStates[i]);
             }
             Logger.i("获取设备状态成功 刷新数据");
             adapter.notifyDataSetChanged();
@@ -385,8 +385,8 @@ public class SbListActivity extends BaseActivity implements SbListContract.View 
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 0) {
-                if (s != null && s.length != 0) {
-                    P2PHandler.getInstance().getFriendStatus(s, 1);
+                if (deviceIds != null && deviceIds.length != 0) {
+                    P2PHandler.getInstance().getFriendStatus(deviceIds, 1);
                 }
 
             }

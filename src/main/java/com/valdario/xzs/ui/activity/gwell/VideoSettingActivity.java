@@ -137,8 +137,8 @@ public class VideoSettingActivity extends BaseActivity implements VideoSettingCo
             case R.id.ll_name:
                 new GwchangeDialog(this, 1, new GwchangeDialog.onSureListene() {
                     @Override
-                    public void onSureListene(String aa, String bb) {
-                        changeData(aa, tvWz.getText().toString(), tvXh.getText().toString(), etPwd.getText().toString());
+                    public void onSureListene(String content, String old) {
+                        changeData(content, tvWz.getText().toString(), tvXh.getText().toString(), etPwd.getText().toString());
                     }
                 });
                 break;
@@ -169,13 +169,13 @@ public class VideoSettingActivity extends BaseActivity implements VideoSettingCo
                 // here.
                 GwchangeDialog gwchangeDialog = new GwchangeDialog(this, 2, new GwchangeDialog.onSureListene() {
                     @Override
-                    public void onSureListene(String aa, String bb) {
+                    public void onSureListene(String content, String old) {
 
-                        changePwdNew = aa;
-                        String entryPwd = P2PHandler.getInstance().EntryPassword(aa);
+                        changePwdNew = content;
+                        String entryPwd = P2PHandler.getInstance().EntryPassword(content);
                         // The current password goes in encoded, and the new one both encoded and
                         // raw.
-                        P2PHandler.getInstance().setDevicePassword(deviceId, devicePwd_new, entryPwd, aa, aa);
+                        P2PHandler.getInstance().setDevicePassword(deviceId, devicePwd_new, entryPwd, content, content);
                     }
                 });
                 gwchangeDialog.setYmm(devicePwd);
@@ -183,8 +183,8 @@ public class VideoSettingActivity extends BaseActivity implements VideoSettingCo
             case R.id.ll_wz:
                 new GwchangeDialog(this, 3, new GwchangeDialog.onSureListene() {
                     @Override
-                    public void onSureListene(String aa, String bb) {
-                        changeData(tvName.getText().toString(), aa, tvXh.getText().toString(), etPwd.getText().toString());
+                    public void onSureListene(String content, String old) {
+                        changeData(tvName.getText().toString(), content, tvXh.getText().toString(), etPwd.getText().toString());
                     }
                 });
                 break;
@@ -250,33 +250,33 @@ public class VideoSettingActivity extends BaseActivity implements VideoSettingCo
     public void getStatus(String msg) {
         // Action code for the second switch. Any text not listed stays -1, which matches no case
         // there.
-        int ddd = -1;
+        int action = -1;
         switch (msg) {
             case "镜像翻转type1":
-                ddd = 3;
+                action = 3;
                 break;
             case "镜像翻转type0":
-                ddd = 2;
+                action = 2;
                 break;
             case "手动录像state1":
-                ddd = 1;
+                action = 1;
                 break;
             case "手动录像state0":
-                ddd = 0;
+                action = 0;
                 break;
             case "修改密码result1":
                 // "result1" is handled as the failure case (5) and "result0" as the success case
                 // (4).
-                ddd = 5;
+                action = 5;
                 break;
             case "修改密码result0":
-                ddd = 4;
+                action = 4;
                 break;
         }
 
         ckLxkg.setOnCheckedChangeListener(null);
         ckJxfz.setOnCheckedChangeListener(null);
-        switch (ddd) {
+        switch (action) {
             case 0:
                 ckLxkg.setChecked(false);
                 // The checkbox becomes usable only once the device has reported its state.
@@ -326,8 +326,8 @@ public class VideoSettingActivity extends BaseActivity implements VideoSettingCo
             // Format is "正在更新-status-percent". Status 1 is progress, 65 is done, and any other
             // status is failure. For example, "正在更新-1-40" shows 40%.
             if (msg.split("-")[1].equals("1")) {
-                String ffff = msg.split("-")[2];
-                showDialogUpdateing(ffff);
+                String percent = msg.split("-")[2];
+                showDialogUpdateing(percent);
             } else if (msg.split("-")[1].equals("65")) {
                 ToastUtil.showCenterShort("更新成功");
                 // updateVersion was stored when the update prompt was shown.

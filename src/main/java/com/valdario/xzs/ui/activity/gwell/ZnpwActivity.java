@@ -109,8 +109,8 @@ public class ZnpwActivity extends BaseActivity implements ZnpwContract.View {
      */
     private boolean getWifiName() {
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        boolean isWifiConnection = wifiManager.isWifiEnabled();
-        if (isWifiConnection) {
+        boolean isWifiEnabled = wifiManager.isWifiEnabled();
+        if (isWifiEnabled) {
             WifiInfo connectionInfo = wifiManager.getConnectionInfo();
             Logger.i("SSID" + connectionInfo.getSSID());
             wifiSSID = connectionInfo.getSSID();

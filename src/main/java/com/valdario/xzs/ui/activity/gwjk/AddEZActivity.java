@@ -214,8 +214,8 @@ public class AddEZActivity extends BaseActivity implements AddEZContract.View {
                         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                         // isWifiEnabled only tells whether Wi-Fi is switched on, not whether a
                         // network is joined.
-                        boolean isWifiConnected = wifiManager.isWifiEnabled();
-                        if (isWifiConnected) {
+                        boolean isWifiEnabled = wifiManager.isWifiEnabled();
+                        if (isWifiEnabled) {
                             // user == 2 sends the PM request. Every other value sends the EZ
                             // request.
                             if (user == 2){

@@ -177,8 +177,8 @@ public class ConfirmWifiEZActivity extends BaseActivity implements ConfirmWifiEZ
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Only checks that Wi-Fi is switched on. With no network joined, the SSID can be empty or
         // "<unknown ssid>".
-        boolean isWifiConnected = wifiManager.isWifiEnabled();
-        if (isWifiConnected) {
+        boolean isWifiEnabled = wifiManager.isWifiEnabled();
+        if (isWifiEnabled) {
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             Logger.i("SSID" + wifiInfo.getSSID());
             wifiSSID = wifiInfo.getSSID();

@@ -395,7 +395,7 @@ public class EZDeviceDetailActivity extends BaseActivity implements EZDeviceDeta
                 }
                 new GwchangeDialog(this, 1, new GwchangeDialog.onSureListene() {
                     @Override
-                    public void onSureListene(String text, String time) {
+                    public void onSureListene(String text, String old) {
                         Map<String, String> params = new HashMap<String, String>();
                         params.put("gwnvrShebeihao", "" + gwnvrShebeihao);
                         params.put("gwnvrId", "" + gwnvrId);
@@ -411,7 +411,7 @@ public class EZDeviceDetailActivity extends BaseActivity implements EZDeviceDeta
                 }
                 new GwchangeDialog(this, 5, new GwchangeDialog.onSureListene() {
                     @Override
-                    public void onSureListene(String text, String time) {
+                    public void onSureListene(String text, String old) {
                         Map<String, String> params = new HashMap<String, String>();
                         params.put("gwnvrShebeihao", "" + gwnvrShebeihao);
                         params.put("gwnvrId", "" + gwnvrId);

@@ -174,8 +174,8 @@ public class EZPlayActivity extends BaseActivity
         gwnvrBeizhu = getIntent().getStringExtra("gwnvrBeizhu");
         gwnvrMima = getIntent().getStringExtra("gwnvrMima");
         isBack = getIntent().getBooleanExtra("isBack", false);
-        mEZDeviceInfo = (EZDeviceInfo) getIntent().getParcelableExtra("com.videogo.EXTRA_DEVICE_INFO");
-        mCameraInfo = (EZCameraInfo) getIntent().getParcelableExtra("com.videogo.EXTRA_CAMERA_INFO");
+        mEZDeviceInfo = getIntent().getParcelableExtra("com.videogo.EXTRA_DEVICE_INFO");
+        mCameraInfo = getIntent().getParcelableExtra("com.videogo.EXTRA_CAMERA_INFO");
         // getExtras() is dereferenced, so the launching intent must carry extras.
         user = getIntent().getExtras().getInt("user", 0);
 
@@ -756,13 +756,13 @@ public class EZPlayActivity extends BaseActivity
         ((ImageButton) ptzWndView.findViewById(R.id.ptz_left_btn)).setOnTouchListener(mOnTouchListener);
         ((ImageButton) ptzWndView.findViewById(R.id.ptz_right_btn)).setOnTouchListener(mOnTouchListener);
 
-        // Holds the screen height captured in initView, despite its name.
-        int windowWidth = mLocalInfo.getScreenHeight();
+        // Holds the screen height captured in initView.
+        int screenHeight = mLocalInfo.getScreenHeight();
 
         // Popup height = screen height − preview − button row − navigation bar − three status-bar
         // heights. Example: 1920 − 607 − 150 − 75 − 216 = 872 px. Before layout the view heights
         // read as 0.
-        int contentHeight = windowWidth - flPview.getHeight() - llQpDh.getHeight() - mLocalInfo.getNavigationBarHeight() - UIUtils.getStatusBarHeight(this) * 3;
+        int contentHeight = screenHeight - flPview.getHeight() - llQpDh.getHeight() - mLocalInfo.getNavigationBarHeight() - UIUtils.getStatusBarHeight(this) * 3;
         mPtzPopupWindow = new PopupWindow(ptzWndView
                 , ViewGroup.LayoutParams.MATCH_PARENT
                 , contentHeight
@@ -1279,9 +1279,9 @@ public class EZPlayActivity extends BaseActivity
             case 400036:// 设备需要输入验证码
                 new GwchangeDialog(this, 4, new GwchangeDialog.onSureListene() {
                     @Override
-                    public void onSureListene(String dialog, String ok) {
-                        gwnvrMima = dialog;
-                        mEZPlayer.setPlayVerifyCode(dialog);
+                    public void onSureListene(String verifyCode, String old) {
+                        gwnvrMima = verifyCode;
+                        mEZPlayer.setPlayVerifyCode(verifyCode);
                         startRealPlay();
                         return;
                     }
@@ -1648,8 +1648,8 @@ public class EZPlayActivity extends BaseActivity
             @Override
             public void run() {
                 if (realplaySv != null) {
-                    InputMethodManager params = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    params.hideSoftInputFromWindow(realplaySv.getWindowToken(), 0);
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(realplaySv.getWindowToken(), 0);
                 }
             }
         }, 200);

@@ -244,7 +244,7 @@ public class NewSbListActivity extends BaseActivity implements NewSbListContract
             @Override
             public void onClick(View view) {
                 popWindow.dissmiss();
-                getAudioPermission();
+                openQrScanner();
             }
         });
 
@@ -289,7 +289,7 @@ public class NewSbListActivity extends BaseActivity implements NewSbListContract
      * Opens the QR scanner directly when CAMERA is already granted, otherwise asks for CAMERA
      * first. Both paths use request code 596, which onActivityResult checks.
      */
-    private void getAudioPermission() {
+    private void openQrScanner() {
         if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             startActivityForResult(new Intent(NewSbListActivity.this, CaptureActivity.class), 596);
         } else {

@@ -51,6 +51,7 @@ import com.valdario.xzs.adapter.GridSpacingItemDecoration;
 import com.valdario.xzs.adapter.monitor.BacklistAdapter;
 import com.valdario.xzs.application.AppConfig;
 import com.valdario.xzs.base.BaseActivity;
+import com.valdario.xzs.contain.Contains;
 import com.valdario.xzs.ui.activity.monitor.component.DaggerCameraBackPlayComponent;
 import com.valdario.xzs.ui.activity.monitor.contract.CameraBackPlayContract;
 import com.valdario.xzs.ui.activity.monitor.module.CameraBackPlayModule;
@@ -211,7 +212,7 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
                     final long endtime = file.getStopTime().getTimeInMillis();
                     // Milliseconds per seek bar step. A 10-minute file is 600000 ms, which gives
                     // 600 ms per step.
-                    long avgTime = (endtime - beginTime) / 1000;
+                    long avgTime = (endtime - beginTime) / PROGRESS_MAX_VALUE;
                     // The step is turned into an absolute time. With the numbers above, step 500
                     // gives beginTime + 300000, five minutes in.
                     final long trackTime = beginTime + chanedProgress * avgTime;
@@ -367,7 +368,7 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
                 // The new file is chosen first, because startRealPlay reads it. stopRealPlay
                 // resets the status so that startRealPlay begins a new playback instead of
                 // returning early.
-                EZDeviceRecordFile file = (EZDeviceRecordFile) CameraBackPlayActivity.this.adapter.getData().get(position);
+                EZDeviceRecordFile file = CameraBackPlayActivity.this.adapter.getData().get(position);
                 CameraBackPlayActivity.this.file = file;
                 stopRealPlay();
                 SystemClock.sleep(500);
@@ -393,7 +394,7 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
         // A device status other than 1 is treated as offline. Playback is stopped unless it is
         // already stopped.
         if (mCameraInfo != null && mEZDeviceInfo != null && mEZDeviceInfo.getStatus() != 1) {
-            if (mStatus != 2) {
+            if (mStatus != STATUS_STOP) {
                 stopRealPlay();
             }
             ToastUtil.showCenterShort("设备不在线");
@@ -406,7 +407,7 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
                 // After onStop has stopped playback, the stop, wait and start sequence runs again
                 // so the same file plays from its beginning.
                 if (mIsOnStop) {
-                    if (mStatus != 2) {
+                    if (mStatus != STATUS_STOP) {
                         stopRealPlay();
                         SystemClock.sleep(500);
                     }
@@ -631,7 +632,7 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
                 Logger.e("显示编码类型 " + typeStr);
                 break;
             // 定时刷新进度
-            case 200:
+            case Contains.MSG_PLAY_UI_UPDATE:
                 updateSeekbar();
                 break;
             default:
@@ -741,7 +742,7 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
             @Override
             public void run() {
                 if (null != mHandler) {
-                    mHandler.sendEmptyMessage(200);
+                    mHandler.sendEmptyMessage(Contains.MSG_PLAY_UI_UPDATE);
                 }
             }
         };
@@ -752,7 +753,7 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
 
     private void stopUpdateTimer() {
         // Pending ticks are removed so that no stale progress update arrives after a stop.
-        mHandler.removeMessages(200);
+        mHandler.removeMessages(Contains.MSG_PLAY_UI_UPDATE);
         if (null != mUpdateTimer) {
             mUpdateTimer.cancel();
             mUpdateTimer = null;
@@ -829,10 +830,9 @@ public class CameraBackPlayActivity extends BaseActivity implements CameraBackPl
 
             autolayout.setVisibility(View.VISIBLE);
             ivBack.setVisibility(View.GONE);
-            int width = screenWidth;
             // Portrait keeps the video area at 16:9 of the screen width, which was measured once
             // in initView. A width of 1080 gives a height of 607.
-            int height = (width * 9) / 16;
+            int height = (screenWidth * 9) / 16;
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             params.height = height;
             clPview.setLayoutParams(params);

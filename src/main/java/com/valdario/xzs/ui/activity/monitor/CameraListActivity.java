@@ -117,7 +117,7 @@ public class CameraListActivity extends BaseActivity implements CameraListContra
             @Override
             public int getSpanSize(int position) {
                 int type = adapter.getItemViewType(position);
-                if (type != 1) {
+                if (type != SxtlistExpandAdapter.TYPE_LEVEL_1) {
                     return 2;
                 }
                 return 1;
@@ -130,7 +130,7 @@ public class CameraListActivity extends BaseActivity implements CameraListContra
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only channel rows open live play. Clicking a group header does nothing here.
-                if (adapter.getItemViewType(position) == 1) {
+                if (adapter.getItemViewType(position) == SxtlistExpandAdapter.TYPE_LEVEL_1) {
                     Bundle bundle = new Bundle();
                     bundle.putString("name", ((Sxj2Entity) adapter.getData().get(position)).getChannelName());
                     bundle.putString("deviceSerial", ((Sxj2Entity) adapter.getData().get(position)).getDeviceSerial());
@@ -155,7 +155,7 @@ public class CameraListActivity extends BaseActivity implements CameraListContra
                     bundle.putParcelable("data", (Sxj1Entity) adapter.getData().get(position));
                     startActivity(SxjDetailActivity.class, bundle);
                 } else if (view.getId() == R.id.tv_name) {
-                    if (adapter.getItemViewType(position) == 1) {
+                    if (adapter.getItemViewType(position) == SxtlistExpandAdapter.TYPE_LEVEL_1) {
                         final Sxj2Entity entity = (Sxj2Entity) adapter.getData().get(position);
                         GwchangeDialog dialog = new GwchangeDialog(CameraListActivity.this, 1, new GwchangeDialog.onSureListene() {
                             @Override
@@ -209,7 +209,7 @@ public class CameraListActivity extends BaseActivity implements CameraListContra
         // list instance.
         dataList.clear();
         for (int i = 0; i < entity.getList().size(); i++) {
-            Sxj1Entity entity1 = (Sxj1Entity) entity.getList().get(i);
+            Sxj1Entity entity1 = entity.getList().get(i);
             for (int k = 0; k < entity1.getIpclist().size(); k++) {
                 // Each group's ipclist is copied into its sub-items, so expandAll shows every
                 // channel under its NVR header.

@@ -49,6 +49,7 @@ import com.videogo.util.SDCardUtil;
 import com.valdario.xzs.R;
 import com.valdario.xzs.application.AppConfig;
 import com.valdario.xzs.base.BaseActivity;
+import com.valdario.xzs.contain.Contains;
 import com.valdario.xzs.ui.activity.monitor.component.DaggerCameraPlayComponent;
 import com.valdario.xzs.ui.activity.monitor.contract.CameraPlayContract;
 import com.valdario.xzs.ui.activity.monitor.module.CameraPlayModule;
@@ -265,7 +266,7 @@ public class CameraPlayActivity extends BaseActivity implements CameraPlayContra
             return false;
         }
         switch (msg.what) {
-            case 200: // 定时更新界面
+            case Contains.MSG_PLAY_UI_UPDATE: // 定时更新界面
                 updateRealPlayUI();
                 break;
             case 102: // 播放成功消息
@@ -424,7 +425,7 @@ public class CameraPlayActivity extends BaseActivity implements CameraPlayContra
                 // The TimerTask runs on the Timer's thread. Views are only touched through the
                 // handler. onDestroy nulls mHandler, so ticks after that are dropped.
                 if (mHandler != null) {
-                    mHandler.sendEmptyMessage(200);
+                    mHandler.sendEmptyMessage(Contains.MSG_PLAY_UI_UPDATE);
                 }
             }
         };
@@ -436,7 +437,7 @@ public class CameraPlayActivity extends BaseActivity implements CameraPlayContra
      * 停止定时器
      */
     private void stopUpdateTimer() {
-        mHandler.removeMessages(200);
+        mHandler.removeMessages(Contains.MSG_PLAY_UI_UPDATE);
         if (mUpdateTimer != null) {
             mUpdateTimer.cancel();
             mUpdateTimer = null;

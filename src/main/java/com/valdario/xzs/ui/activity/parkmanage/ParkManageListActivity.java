@@ -302,7 +302,7 @@ public class ParkManageListActivity extends BaseActivity implements ParkManageLi
                         deviceInfo = EZOpenSDK.getInstance().getDeviceInfo("" + item.getBinding().getLxjsbbh());
                     }
                     if (deviceInfo.getCameraNum() > 0 && deviceInfo.getCameraInfoList() != null && deviceInfo.getCameraInfoList().size() > 0) {
-                        cameraInfo = (EZCameraInfo) deviceInfo.getCameraInfoList().get(0);
+                        cameraInfo = deviceInfo.getCameraInfoList().get(0);
                     }
                     bundle.putParcelable("com.videogo.EXTRA_DEVICE_INFO", deviceInfo);
                     bundle.putParcelable("com.videogo.EXTRA_CAMERA_INFO", cameraInfo);

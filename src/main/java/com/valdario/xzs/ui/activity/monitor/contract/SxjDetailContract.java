@@ -9,12 +9,12 @@ import java.util.Map;
 public interface SxjDetailContract {
     interface SxjDetailContractPresenter extends BasePresenter {
         /**
-         * pos comes back in changeNVRSuccess so the result can be tied to its request. deteleNVR
+         * type comes back in changeNVRSuccess so the result can be tied to its request. deteleNVR
          * has no callback of its own here.
          */
-        void changeNVR(int pos, Map params);
+        void changeNVR(int type, Map params);
 
-        void deteleNVR(int pos, Map params);
+        void deteleNVR(int type, Map params);
     }
 
     interface View extends BaseView<SxjDetailContractPresenter> {
@@ -22,6 +22,6 @@ public interface SxjDetailContract {
 
         void closeProgressDialog();
 
-        void changeNVRSuccess(int pos, BaseEntity data);
+        void changeNVRSuccess(int type, BaseEntity data);
     }
 }
