@@ -37,7 +37,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -482,9 +481,9 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
 
     }
 
-    private void getPermission1() {
+    private void requestCameraPermissions() {
         XXPermissions.with(this)
-                .permission(permissions1)
+                .permission(cameraPermissions)
                 .request(new OnPermissionCallback() {
 
                     @Override
@@ -517,15 +516,15 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
      * `android.permission.READ_EXTERNAL_STORAGE`
      * `android.permission.WRITE_EXTERNAL_STORAGE`
      */
-    private String[] permissions1 = {Manifest.permission.CAMERA,
+    private String[] cameraPermissions = {Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
 
-    private void getPermission2() {
+    private void requestAudioPermissions() {
         XXPermissions.with(this)
-                .permission(permissions2)
+                .permission(audioPermissions)
                 .request(new OnPermissionCallback() {
 
                     @Override
@@ -533,7 +532,7 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
                         if (all) {
                             Logger.i("\u6743\u9650\u7533\u8bf7\u6210\u529f " + permissions);
                             // The recording dialog opens only when every permission in
-                            // permissions2 is granted.
+                            // audioPermissions is granted.
                             showVoiceDialog();
                         } else {
                             Logger.i("\u83b7\u53d6\u90e8\u5206\u6743\u9650\u6210\u529f\uff0c\u4f46\u90e8\u5206\u6743\u9650\u672a\u6b63\u5e38\u6388\u4e88 " + permissions);
@@ -558,7 +557,7 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
      * `android.permission.RECORD_AUDIO`
      * `android.permission.BODY_SENSORS`
      */
-    private String[] permissions2 = {Manifest.permission.RECORD_AUDIO,
+    private String[] audioPermissions = {Manifest.permission.RECORD_AUDIO,
             Manifest.permission.BODY_SENSORS
     };
 
@@ -583,9 +582,8 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
     @Override
     public void addShijianSuccess(BaseEntity entity) {
         // The caller gets result code 426 with "key" set to "1". The screen then closes.
-        int resultCode = SHIJIAN_RESULT_CODE;
         Intent intent = new Intent().putExtra("key","1");
-        setResult(resultCode,intent);
+        setResult(SHIJIAN_RESULT_CODE,intent);
         finish();
     }
 
@@ -611,10 +609,10 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
                 // With the voice address set, tapping the voice icon plays this recording rather
                 // than opening the recorder.
                 voiceUrl = entity.getList().shijianYuyinDz;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+                Glide.with(getContext())
                         .load(R.mipmap.ic_voice_xunjian)
-                        .placeholder(R.mipmap.ic_add_voice))
-                        .diskCacheStrategy(DiskCacheStrategy.ALL)).into(ivVoice);
+                        .placeholder(R.mipmap.ic_add_voice)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivVoice);
             }
             tvContent.setText(entity.getList().shijianMiaoshu);
 
@@ -642,7 +640,7 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
                 dialog.dismiss();
                 // Camera and storage permissions are requested only after the hint is confirmed.
                 // Cancel just closes the dialog.
-                getPermission1();
+                requestCameraPermissions();
             }
         });
         dialog.show();
@@ -728,7 +726,7 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_voice:
-                getPermission2();
+                requestAudioPermissions();
                 break;
             case R.id.iv_del:
 
@@ -738,10 +736,10 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
                     voiceUrl = "";
                     shijianYuyinDz = "";
                     voices.clear();
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+                    Glide.with(getContext())
                             .load(R.mipmap.ic_add_voice)
-                            .placeholder(R.mipmap.ic_add_voice))
-                            .diskCacheStrategy(DiskCacheStrategy.ALL)).into(ivVoice);
+                            .placeholder(R.mipmap.ic_add_voice)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivVoice);
                     tvVoice.setText("");
                 }
                 break;
@@ -805,10 +803,10 @@ public class PatrolShijianActivity extends BaseActivity implements PatrolShijian
             voiceUrl = filePath;
             tvVoice.setVisibility(View.VISIBLE);
             tvVoice.setText(times + "\'\'");
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+            Glide.with(getContext())
                     .load(R.mipmap.ic_voice_xunjian)
-                    .placeholder(R.mipmap.ic_add_voice))
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)).into(ivVoice);
+                    .placeholder(R.mipmap.ic_add_voice)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivVoice);
         }
     }
 

@@ -27,9 +27,9 @@ public interface HistoryTaskContract {
         void getAllRemoteJilu(Map<String, String> params);
 
         /**
-         * Unlike the id-only uploads, this one carries a position that the success callback also
-         * receives, so one list row can be updated.
+         * Unlike the other record-JSON uploads, this one carries a position that the success
+         * callback also receives, so one list row can be updated.
          */
-        void uploadPatrolResult(String id,int position);
+        void uploadPatrolResult(String recordJson,int position);
     }
 }

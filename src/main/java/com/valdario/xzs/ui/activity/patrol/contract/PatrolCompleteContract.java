@@ -20,8 +20,9 @@ public interface PatrolCompleteContract {
     interface PatrolCompleteContractPresenter extends BasePresenter {
 
         /**
-         * Takes only an id; the outcome is reported through the view's uploadPatrolResultSuccess.
+         * Takes the record's JSON; the outcome is reported through the view's
+         * uploadPatrolResultSuccess.
          */
-        void uploadPatrolResult(String id);
+        void uploadPatrolResult(String recordJson);
     }
 }

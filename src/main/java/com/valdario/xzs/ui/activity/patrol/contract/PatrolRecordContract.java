@@ -23,14 +23,14 @@ public interface PatrolRecordContract {
     }
 
     /**
-     * Pairs a point detail query with the same id-only upload used by the history and completion
-     * screens.
+     * Pairs a point detail query with the same record-JSON upload used by the history and
+     * completion screens.
      */
     interface PatrolRecordContractPresenter extends BasePresenter {
 
         void getDianDetail(Map<String, String> map);
 
-        void uploadPatrolResult(String id);
+        void uploadPatrolResult(String recordJson);
 
     }
 }

@@ -35,7 +35,7 @@ public interface StartPatrolContract {
 
         void getDianResult(Map<String, String> map, int position);
 
-        void uploadPatrolResult(String id);
+        void uploadPatrolResult(String recordJson);
 
         void startPatrol(Map<String, String> map, XunJianJiLuEntity record);
 

@@ -77,8 +77,8 @@ public class HistoryTaskPresenter implements HistoryTaskContract.HistoryTaskCont
     }
 
     @Override
-    public void uploadPatrolResult(String patrolResultBean, final int pos) {
-        Disposable subscription = httpAPIWrapper.newUploadPatrolResult(patrolResultBean).subscribe(new Consumer<BaseEntity>() {
+    public void uploadPatrolResult(String recordJson, final int pos) {
+        Disposable subscription = httpAPIWrapper.newUploadPatrolResult(recordJson).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity result) {
                 mView.closeProgressDialog();

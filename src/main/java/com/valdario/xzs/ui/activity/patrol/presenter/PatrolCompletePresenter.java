@@ -51,8 +51,8 @@ public class PatrolCompletePresenter implements PatrolCompleteContract.PatrolCom
     }
 
     @Override
-    public void uploadPatrolResult(String patrolResultBean) {
-        Disposable subscription = httpAPIWrapper.newUploadPatrolResult(patrolResultBean).subscribe(new Consumer<BaseEntity>() {
+    public void uploadPatrolResult(String recordJson) {
+        Disposable subscription = httpAPIWrapper.newUploadPatrolResult(recordJson).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity result) {
                 mView.closeProgressDialog();

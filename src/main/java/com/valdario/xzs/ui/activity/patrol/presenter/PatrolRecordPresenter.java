@@ -50,11 +50,11 @@ public class PatrolRecordPresenter implements PatrolRecordContract.PatrolRecordC
     }
 
     @Override
-    public void uploadPatrolResult(String params) {
+    public void uploadPatrolResult(String recordJson) {
         // The payload is passed as a single string, not a map. Both outcomes close the progress
         // dialog and call uploadPatrolResultSuccess, where a null argument means the upload
         // failed.
-        Disposable disposable = httpAPIWrapper.newUploadPatrolResult(params).subscribe(new Consumer<BaseEntity>() {
+        Disposable disposable = httpAPIWrapper.newUploadPatrolResult(recordJson).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity baseEntity) {
                 mView.closeProgressDialog();

@@ -66,8 +66,8 @@ public class StartPatrolPresenter implements StartPatrolContract.StartPatrolCont
      * outcomes close it.
      */
     @Override
-    public void uploadPatrolResult(String data) {
-        Disposable disposable = httpAPIWrapper.newUploadPatrolResult(data)
+    public void uploadPatrolResult(String recordJson) {
+        Disposable disposable = httpAPIWrapper.newUploadPatrolResult(recordJson)
                 .subscribe(new Consumer<BaseEntity>() {
                                @Override
                                public void accept(BaseEntity entity) {
@@ -95,20 +95,20 @@ public class StartPatrolPresenter implements StartPatrolContract.StartPatrolCont
     }
 
     @Override
-    public void getShiJian(Map map, final int i, final int type) {
+    public void getShiJian(Map map, final int position, final int type) {
         mView.showProgressDialog();
         Disposable disposable = httpAPIWrapper.getShiJian(map)
                 .subscribe(new Consumer<XunjianTufaEntity>() {
                                @Override
                                public void accept(XunjianTufaEntity entity) {
                                    mView.closeProgressDialog();
-                                   mView.getShiJianSuccess(entity, i, type);
+                                   mView.getShiJianSuccess(entity, position, type);
                                }
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
                                    mView.closeProgressDialog();
-                                   mView.getShiJianSuccess(null, i, type);
+                                   mView.getShiJianSuccess(null, position, type);
                                }
 
                            }
