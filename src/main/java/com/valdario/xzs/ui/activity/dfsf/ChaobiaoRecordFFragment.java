@@ -1,5 +1,6 @@
 package com.valdario.xzs.ui.activity.dfsf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -195,8 +196,8 @@ public class ChaobiaoRecordFFragment extends BaseFragment implements ChaobiaoRec
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled query leaves the old filter and list in place.
-        if (requestCode == 100 && resultCode == -1 && data != null) {
+        // A cancelled query leaves the old filter and list in place.
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
             kssj = data.getStringExtra("kssj");
             jssj = data.getStringExtra("jssj");
             qq = data.getStringExtra("qq");

@@ -44,6 +44,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.basic.PictureSelectionCameraModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
@@ -309,13 +310,12 @@ public class DataEntryActivity extends BaseActivity implements DataEntryContract
         Log.e("wh", "onActivityResult requestCode " + requestCode + " resultCode " + resultCode);
 
         // Only successful results are parsed. Both request codes lead to the same handling, and
-        // 909 is the code forOnlyCameraResult uses in ACTIVITY_RESULT mode.
+        // REQUEST_CAMERA is the code forOnlyCameraResult uses in ACTIVITY_RESULT mode.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
-                case 909:
-                    List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
-                    analyticalSelectResults((ArrayList<LocalMedia>) selectList);
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
+                    analyticalSelectResults(PictureSelector.obtainSelectorList(data));
                     break;
             }
         } else if (resultCode == RESULT_CANCELED) {
@@ -707,7 +707,7 @@ public class DataEntryActivity extends BaseActivity implements DataEntryContract
     private void forOnlyCameraResult(PictureSelectionCameraModel model) {
         switch (resultMode) {
             case ACTIVITY_RESULT:
-                model.forResultActivity(909);
+                model.forResultActivity(PictureConfig.REQUEST_CAMERA);
                 break;
             case CALLBACK_RESULT:
                 model.forResultActivity(new MeOnResultCallbackListener());

@@ -715,13 +715,13 @@ public class FixDetailActivity extends BaseActivity implements FixDetailContract
             @Override
             public void onClick(View view) {
                 baseDialog.dismiss();
-                getPermission1();
+                requestPhotoPermissions();
             }
         });
         baseDialog.show();
     }
 
-    private String[] permissions1 = new String[]{
+    private String[] photoPermissions = new String[]{
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -730,9 +730,9 @@ public class FixDetailActivity extends BaseActivity implements FixDetailContract
     /**
      * Outcomes are only logged and toasted; nothing here retries or closes the screen.
      */
-    private void getPermission1() {
+    private void requestPhotoPermissions() {
         XXPermissions.with(this)
-                .permission(permissions1)
+                .permission(photoPermissions)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
@@ -871,7 +871,7 @@ public class FixDetailActivity extends BaseActivity implements FixDetailContract
                     case 3://拒绝
                         new GwchangeDialog(FixDetailActivity.this, 6, new GwchangeDialog.onSureListene() {
                             @Override
-                            public void onSureListene(String reason, String bh) {
+                            public void onSureListene(String reason, String old) {
                                 Map<String, String> map3 = new HashMap<>();
                                 map3.put("id", id + "");
                                 // Rejecting sends the order back to status 2 with the reason typed

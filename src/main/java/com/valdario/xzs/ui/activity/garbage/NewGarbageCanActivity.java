@@ -317,12 +317,12 @@ public class NewGarbageCanActivity extends BaseActivity implements NewGarbageCan
             params.put("type", "10");
             mPresenter.upLoadFile(params, imgs, new UploadUtil.UploadFileCallBack() {
                 @Override
-                public void sucess(List<String> bean) {
+                public void sucess(List<String> urlNames) {
                     closeProgressDialog();
 
                     StringBuilder urlList = new StringBuilder();
-                    for (int i = 0; i < bean.size(); i++) {
-                        urlList.append(bean.get(i)).append(",");
+                    for (int i = 0; i < urlNames.size(); i++) {
+                        urlList.append(urlNames.get(i)).append(",");
                     }
                     // Drops the trailing comma. For example, ["a.jpg", "b.jpg"] builds
                     // "a.jpg,b.jpg," and becomes "a.jpg,b.jpg". With an empty list the builder is

@@ -127,9 +127,9 @@ public class PersonFragment extends BaseFragment implements PersonContract.View,
             tvGs.setText(userInfoJson.getGongsiName());
             tvAddr.setText(userInfoJson.getXiangmuMc());
             tvName.setText(userInfoJson.getYuangongNc());
-            Map<String, String> mapAsset = new HashMap<>();
-            mapAsset.put("senderNumber", "" + userInfoJson.getYgbh());
-            mPresenter.getZbMyself(mapAsset);
+            Map<String, String> params = new HashMap<>();
+            params.put("senderNumber", "" + userInfoJson.getYgbh());
+            mPresenter.getZbMyself(params);
             isPushOn = SpSaveUtils.getPushService();
             // The saved state is applied before the listener is attached, so restoring it does not
             // count as a user change.
@@ -186,9 +186,9 @@ public class PersonFragment extends BaseFragment implements PersonContract.View,
 
     @Override
     public void changeZbStateSuccess(BaseEntity baseEntity) {
-        Map<String, String> mapAsset = new HashMap<>();
-        mapAsset.put("senderNumber", "" + userInfoJson.getYgbh());
-        mPresenter.getZbMyself(mapAsset);
+        Map<String, String> params = new HashMap<>();
+        params.put("senderNumber", "" + userInfoJson.getYgbh());
+        mPresenter.getZbMyself(params);
 
     }
 
@@ -225,16 +225,16 @@ public class PersonFragment extends BaseFragment implements PersonContract.View,
                 break;
             case R.id.ll_work:
                 if (userInfoJson != null) {
-                    Map<String, String> mapAsset = new HashMap<>();
-                    mapAsset.put("senderNumber", "" + userInfoJson.getYgbh());
+                    Map<String, String> params = new HashMap<>();
+                    params.put("senderNumber", "" + userInfoJson.getYgbh());
                     // Asks for the opposite of the current state: -1 to stop taking orders, 1 to
                     // start.
                     if (Contains.IS_WORK) {
-                        mapAsset.put("deviveryStatus", "-1");
+                        params.put("deviveryStatus", "-1");
                     } else {
-                        mapAsset.put("deviveryStatus", "1");
+                        params.put("deviveryStatus", "1");
                     }
-                    mPresenter.changeZbState(mapAsset);
+                    mPresenter.changeZbState(params);
                 }
                 break;
             case R.id.tv_xieyi:
@@ -265,7 +265,7 @@ public class PersonFragment extends BaseFragment implements PersonContract.View,
      * 是否允许接受推送信息
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // setChecked calls made from code also reach this listener, such as the restore in
         // initData and the dialog's cancel. Only presses by the user get past this check.
         if (!compoundButton.isPressed()) {
@@ -273,7 +273,7 @@ public class PersonFragment extends BaseFragment implements PersonContract.View,
         }
         switch (compoundButton.getId()) {
             case R.id.switch_pattern:
-                if (b) {
+                if (isChecked) {
                     // The setting is saved before push is started.
                     SpSaveUtils.putPushService(true);
                     switchPattern.setChecked(true);
@@ -281,7 +281,7 @@ public class PersonFragment extends BaseFragment implements PersonContract.View,
                 } else {
                     // Turning push off needs confirmation. Until a dialog button is pressed, the
                     // switch shows off but the saved setting is still on.
-                    checkPush(b);
+                    checkPush(isChecked);
                 }
                 break;
             default:

@@ -42,9 +42,9 @@ public interface ComplainDetailContract {
         void getBumen();
 
         /**
-         * Takes the complaint id and the staff id chosen from the getBmyg result.
+         * Takes the complaint id and the department number (bumenBh) chosen from the getBumen result.
          */
-        void zpBumen(String id,String ygId);
+        void zpBumen(String id,String bumenBh);
 
         void zpClr(Map params);
 

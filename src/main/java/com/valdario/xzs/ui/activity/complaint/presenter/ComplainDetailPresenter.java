@@ -123,12 +123,12 @@ public class ComplainDetailPresenter implements ComplainDetailContract.ComplainD
     }
 
     /**
-     * 指派部门，ygId 为所选部门编号
+     * 指派部门，bumenBh 为所选部门编号
      */
     @Override
-    public void zpBumen(String id, String ygId) {
+    public void zpBumen(String id, String bumenBh) {
         mView.showProgressDialog();
-        Disposable disposable = httpAPIWrapper.getZpbm(id, ygId).subscribe(new Consumer<BaseEntity>() {
+        Disposable disposable = httpAPIWrapper.getZpbm(id, bumenBh).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity entity) throws Exception {
                 mView.closeProgressDialog();

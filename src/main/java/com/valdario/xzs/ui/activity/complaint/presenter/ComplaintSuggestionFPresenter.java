@@ -22,14 +22,14 @@ public class ComplaintSuggestionFPresenter implements ComplaintSuggestionFContra
     HttpAPIWrapper httpAPIWrapper;
     private final ComplaintSuggestionFContract.View mView;
     private CompositeDisposable mCompositeDisposable;
-    private ComplaintSuggestionFFragment mActivity;
+    private ComplaintSuggestionFFragment mFragment;
 
     @Inject
-    public ComplaintSuggestionFPresenter(HttpAPIWrapper httpAPIWrapper, ComplaintSuggestionFContract.View view, ComplaintSuggestionFFragment activity) {
+    public ComplaintSuggestionFPresenter(HttpAPIWrapper httpAPIWrapper, ComplaintSuggestionFContract.View view, ComplaintSuggestionFFragment fragment) {
         mView = view;
         this.httpAPIWrapper = httpAPIWrapper;
         mCompositeDisposable = new CompositeDisposable();
-        mActivity = activity;
+        mFragment = fragment;
     }
 
     @Override

@@ -20,8 +20,8 @@ public class FixDetailListPresenter implements FixDetailListContract.FixDetailLi
     private FixDetailListActivity mActivity;
 
     @Inject
-    public FixDetailListPresenter(HttpAPIWrapper httpAPIWrapper, FixDetailListContract.View viewtyning, FixDetailListActivity activity) {
-        mView = viewtyning;
+    public FixDetailListPresenter(HttpAPIWrapper httpAPIWrapper, FixDetailListContract.View view, FixDetailListActivity activity) {
+        mView = view;
         this.httpAPIWrapper = httpAPIWrapper;
         mCompositeDisposable = new CompositeDisposable();
         mActivity = activity;

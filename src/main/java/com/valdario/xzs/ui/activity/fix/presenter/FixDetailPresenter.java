@@ -33,8 +33,8 @@ public class FixDetailPresenter implements FixDetailContract.FixDetailContractPr
     private FixDetailActivity mActivity;
 
     @Inject
-    public FixDetailPresenter(HttpAPIWrapper httpAPIWrapper, FixDetailContract.View viewtyning, FixDetailActivity activity) {
-        mView = viewtyning;
+    public FixDetailPresenter(HttpAPIWrapper httpAPIWrapper, FixDetailContract.View view, FixDetailActivity activity) {
+        mView = view;
         this.httpAPIWrapper = httpAPIWrapper;
         mCompositeDisposable = new CompositeDisposable();
         mActivity = activity;

@@ -25,8 +25,8 @@ public class FixListPresenter implements FixListContract.FixListContractPresente
     private FixListActivity mActivity;
 
     @Inject
-    public FixListPresenter(HttpAPIWrapper httpAPIWrapper, FixListContract.View viewtyning, FixListActivity activity) {
-        mView = viewtyning;
+    public FixListPresenter(HttpAPIWrapper httpAPIWrapper, FixListContract.View view, FixListActivity activity) {
+        mView = view;
         this.httpAPIWrapper = httpAPIWrapper;
         mCompositeDisposable = new CompositeDisposable();
         mActivity = activity;

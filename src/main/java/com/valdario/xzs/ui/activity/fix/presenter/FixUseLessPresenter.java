@@ -26,8 +26,8 @@ public class FixUseLessPresenter implements FixUseLessContract.FixUseLessContrac
     private FixUseLessActivity mActivity;
 
     @Inject
-    public FixUseLessPresenter(HttpAPIWrapper httpAPIWrapper, FixUseLessContract.View viewtyning, FixUseLessActivity activity) {
-        mView = viewtyning;
+    public FixUseLessPresenter(HttpAPIWrapper httpAPIWrapper, FixUseLessContract.View view, FixUseLessActivity activity) {
+        mView = view;
         this.httpAPIWrapper = httpAPIWrapper;
         mCompositeDisposable = new CompositeDisposable();
         mActivity = activity;
