@@ -123,7 +123,7 @@ public class PerformanceActivity extends BaseActivity implements PerformanceCont
             @Override
             public void onItemClick(BaseQuickAdapter adapter, final View view, int position) {
 
-                if (adapter.getItemViewType(position) == 1) {
+                if (adapter.getItemViewType(position) == PerformanceAdapter.TYPE_LEVEL_TWO) {
                     final PerformanceTwo performanceTwo = (PerformanceTwo) adapter.getData().get(position);
 
                     if (performanceTwo.getAssessType() == 2) {

@@ -72,8 +72,8 @@ public class QuailityListActivity extends BaseActivity implements QuailityListCo
                 Bundle bundle = new Bundle();
                 // The row comes from the adapter's current data by position. The detail screen
                 // reads it back under the same "QuailityEntity" key.
-                QuailityEntity weight = (QuailityEntity) adapter.getData().get(position);
-                bundle.putSerializable("QuailityEntity", weight);
+                QuailityEntity quailityEntity = (QuailityEntity) adapter.getData().get(position);
+                bundle.putSerializable("QuailityEntity", quailityEntity);
                 startActivity(QuailityDetailActivity.class,bundle);
             }
         });

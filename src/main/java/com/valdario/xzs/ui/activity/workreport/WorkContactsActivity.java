@@ -185,10 +185,10 @@ public class WorkContactsActivity extends BaseActivity implements WorkContactsCo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only -1 (Activity.RESULT_OK) is handled. Any other result code leaves the selection and
-        // the stored JSON unchanged.
+        // Only RESULT_OK (-1) is handled. Any other result code leaves the selection and the
+        // stored JSON unchanged.
         switch (resultCode) {
-            case -1:
+            case RESULT_OK:
                 // The merged list is rebuilt from both pickers on every result. A new pick from
                 // one picker replaces that picker's earlier pick, and the other picker's pick is
                 // kept.

@@ -331,7 +331,7 @@ public class WorkContactsListActivity extends BaseActivity implements WorkContac
                 for (MultiItemEntity multiItemEntity : adapter.getData()) {
                     // Item type 1 entries are the people. Only ticks are set here; entries not
                     // found in the saved list keep their current flag.
-                    if (multiItemEntity.getItemType() == 1) {
+                    if (multiItemEntity.getItemType() == WorkContactsListAdapter.TYPE_LEVEL_TWO) {
                         WorkLevelTwo workLevelTwo1 = (WorkLevelTwo) multiItemEntity;
                         for (WorkLevelTwo workLevelTwo2 : workList) {
                             if (workLevelTwo1.getYuangongBh().equals(workLevelTwo2.getYuangongBh())) {

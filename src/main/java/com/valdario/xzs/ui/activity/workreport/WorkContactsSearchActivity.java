@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.reflect.TypeToken;
 import com.valdario.xzs.R;
+import com.valdario.xzs.adapter.workreport.WorkContactsListAdapter;
 import com.valdario.xzs.adapter.workreport.WorkContactsSearchAdapter;
 import com.valdario.xzs.adapter.workreport.WorkListAdapter;
 import com.valdario.xzs.application.AppConfig;
@@ -123,7 +124,7 @@ public class WorkContactsSearchActivity extends BaseActivity implements WorkCont
             ivDelete.setVisibility(View.VISIBLE);
             searchShowList.clear();
             for (MultiItemEntity multiItemEntity : searchList) {
-                if (multiItemEntity.getItemType() == 1){
+                if (multiItemEntity.getItemType() == WorkContactsListAdapter.TYPE_LEVEL_TWO){
                     WorkLevelTwo workLevelTwo = (WorkLevelTwo) multiItemEntity;
                     // Case-sensitive substring match on getYuangongNc(). Only item type 1 entries,
                     // the people, are searched.

@@ -52,13 +52,13 @@ public class NewInstallDZLXJPresenter implements NewInstallDZLXJContract.NewInst
     }
 
     /**
-     * type and params are passed on unchanged. The area result goes to getAreaListSuccess only
+     * areaCode and params are passed on unchanged. The area result goes to getAreaListSuccess only
      * after the dialog is closed.
      */
     @Override
-    public void getAreaList(String type,Map params) {
+    public void getAreaList(String areaCode,Map params) {
         mView.showProgressDialog();
-        Disposable disposable = httpAPIWrapper.getAreaList(type, params).subscribe(new Consumer<ProvinceEntity>() {
+        Disposable disposable = httpAPIWrapper.getAreaList(areaCode, params).subscribe(new Consumer<ProvinceEntity>() {
             @Override
             public void accept(ProvinceEntity body) {
                 mView.closeProgressDialog();

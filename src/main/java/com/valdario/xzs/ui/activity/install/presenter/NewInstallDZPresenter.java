@@ -54,14 +54,14 @@ public class NewInstallDZPresenter implements NewInstallDZContract.NewInstallDZC
     }
 
     /**
-     * type and params are passed on unchanged. The dialog is closed before getAreaListSuccess is
-     * called.
+     * areaCode and params are passed on unchanged. The dialog is closed before getAreaListSuccess
+     * is called.
      */
     @Override
-    public void getAreaList(String type,Map params) {
+    public void getAreaList(String areaCode,Map params) {
 
         mView.showProgressDialog();
-        Disposable disposable = httpAPIWrapper.getAreaList(type, params).subscribe(new Consumer<ProvinceEntity>() {
+        Disposable disposable = httpAPIWrapper.getAreaList(areaCode, params).subscribe(new Consumer<ProvinceEntity>() {
             @Override
             public void accept(ProvinceEntity body) {
                 mView.closeProgressDialog();

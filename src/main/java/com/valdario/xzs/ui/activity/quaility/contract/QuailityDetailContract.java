@@ -18,8 +18,8 @@ public interface QuailityDetailContract {
 
     interface QuailityDetailContractPresenter extends BasePresenter {
         /**
-         * url 为报警编号 reportnum
+         * reportNum 为报警编号 reportnum
          */
-        void confirmQuaility(String url, Map map);
+        void confirmQuaility(String reportNum, Map map);
     }
 }

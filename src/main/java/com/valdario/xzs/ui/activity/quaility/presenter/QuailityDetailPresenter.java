@@ -48,11 +48,11 @@ public class QuailityDetailPresenter implements QuailityDetailContract.QuailityD
     }
 
     @Override
-    public void confirmQuaility(String url, Map map) {
+    public void confirmQuaility(String reportNum, Map map) {
         // Shown before subscribing so it covers the whole request; the success and error paths
         // both close it.
         mView.showProgressDialog();
-        Disposable disposable = httpAPIWrapper.confirmQuaility(url, map)
+        Disposable disposable = httpAPIWrapper.confirmQuaility(reportNum, map)
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) {

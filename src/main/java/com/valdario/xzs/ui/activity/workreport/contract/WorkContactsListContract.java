@@ -22,9 +22,9 @@ public interface WorkContactsListContract {
 
     interface WorkContactsListContractPresenter extends BasePresenter {
         /**
-         * Takes the project id apart from the map of other request parameters; the result arrives
-         * through getContactsListSuccess.
+         * Takes the type ("1" company, "2" project) apart from the map of other request parameters;
+         * the result arrives through getContactsListSuccess.
          */
-        void getContactsList(String projectId, Map map);
+        void getContactsList(String type, Map map);
     }
 }

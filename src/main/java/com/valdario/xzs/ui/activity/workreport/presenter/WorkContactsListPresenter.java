@@ -48,12 +48,12 @@ public class WorkContactsListPresenter implements WorkContactsListContract.WorkC
 
 
     @Override
-    public void getContactsList(String schId, Map map) {
+    public void getContactsList(String type, Map map) {
         // The dialog closes before the view gets the result. If getContactsListSuccess throws,
         // RxJava passes the exception to the error consumer, which closes the dialog a second
         // time.
         mView.showProgressDialog();
-        Disposable subscription = httpAPIWrapper.getContactsList(schId, map)
+        Disposable subscription = httpAPIWrapper.getContactsList(type, map)
                 .subscribe(new Consumer<WorkContactsListEntity>() {
                     @Override
                     public void accept(WorkContactsListEntity listEntity) {

@@ -40,10 +40,10 @@ public class WorkReportDetailPresenter implements WorkReportDetailContract.WorkR
     }
 
     @Override
-    public void getReportDetail(String token, Map map) {
+    public void getReportDetail(String reportId, Map map) {
         // The dialog opens before subscribing and both the success and error paths close it.
         mView.showProgressDialog();
-        Disposable disposable = httpAPIWrapper.getReportDetail(token, map)
+        Disposable disposable = httpAPIWrapper.getReportDetail(reportId, map)
                 .subscribe(entity -> {
                     mView.closeProgressDialog();
                     mView.getReportDetailSuccess(entity);

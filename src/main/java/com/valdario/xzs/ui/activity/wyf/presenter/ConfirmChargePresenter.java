@@ -53,11 +53,11 @@ public class ConfirmChargePresenter implements ConfirmChargeContract.ConfirmChar
     }
 
     @Override
-    public void getJiFenRenList(String xzq, Map params) {
+    public void getJiFenRenList(String fwbh, Map params) {
         // Closed by both the success and the failure callback; a request cancelled by unsubscribe
         // closes neither.
         mView.showProgressDialog();
-        Disposable disposable = httpAPIWrapper.getJiFenRenList(xzq,params)
+        Disposable disposable = httpAPIWrapper.getJiFenRenList(fwbh,params)
                 .subscribe(new Consumer<JiFenRenEntity>() {
                     @Override
                     public void accept(JiFenRenEntity result) {

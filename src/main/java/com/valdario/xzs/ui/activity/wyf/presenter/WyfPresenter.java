@@ -67,11 +67,11 @@ public class WyfPresenter implements WyfContract.WyfContractPresenter {
     }
 
     @Override
-    public void getWyqf(Map json) {
+    public void getWyqf(Map params) {
         // There is no progress dialog and no error feedback. Failures are dropped, and since an
         // error consumer is given they do not reach RxJava's global error handler. No schedulers
         // are set here, so getWyqfSuccess runs on whatever thread the stream emits on.
-        Disposable disposable = httpAPIWrapper.wyqfList(json)
+        Disposable disposable = httpAPIWrapper.wyqfList(params)
                 .subscribe(new Consumer<WyqfEntity>() {
                                 @Override
                                 public void accept(WyqfEntity response) {
