@@ -394,7 +394,7 @@ public class WorkFragment extends BaseFragment implements WorkContract.View {
                 startActivity(WyfActivity.class, bundle);
                 break;
             case R.id.ll_apply:
-                bundle.putString("address", "http://h5.example/pages/clockingIn/examine/index?iot_token=bearer " + SpSaveUtils.getAccessToken());
+                bundle.putString("address", "https://h5.example/pages/clockingIn/examine/index?iot_token=bearer " + SpSaveUtils.getAccessToken());
                 startActivity(WebSatisficingActivity.class, bundle);
                 break;
             case R.id.ll_work_check:
@@ -414,28 +414,28 @@ public class WorkFragment extends BaseFragment implements WorkContract.View {
                 startActivity(PerformanceActivity.class);
                 break;
             case R.id.ll_grjx:
-                bundle.putString("address", "http://h5.example/pages/performance/personalPerformace?xiangmuBh=" + userInfoJson.getXiangmubh()
+                bundle.putString("address", "https://h5.example/pages/performance/personalPerformace?xiangmuBh=" + userInfoJson.getXiangmubh()
                         + "&yuangongBh=" + userInfoJson.getYgbh()
                         + "&iot_token=bearer " + SpSaveUtils.getAccessToken());
                 startActivity(WebSatisficingActivity.class, bundle);
                 break;
             case R.id.ll_xmjx:
                 if (userInfoJson.getZhuangtai() == 1) {
-                    bundle.putString("address", "http://h5.example/pages/performance/projectPerformace/index?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&gongsiBh=" + userInfoJson.getGongsibh());
+                    bundle.putString("address", "https://h5.example/pages/performance/projectPerformace/index?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&gongsiBh=" + userInfoJson.getGongsibh());
                 } else {
-                    bundle.putString("address", "http://h5.example/pages/performance/projectPerformace/index?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&xiangmuBh=" + userInfoJson.getXiangmubh());
+                    bundle.putString("address", "https://h5.example/pages/performance/projectPerformace/index?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&xiangmuBh=" + userInfoJson.getXiangmubh());
                 }
                 startActivity(WebSatisficingActivity.class, bundle);
                 break;
             case R.id.ll_grypb:
-                bundle.putString("address", "http://h5.example/pages/monthlyReview/personalReview?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&yuangongBh=" + userInfoJson.getYgbh() + "&yuangongMc=" + userInfoJson.getYuangongNc());
+                bundle.putString("address", "https://h5.example/pages/monthlyReview/personalReview?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&yuangongBh=" + userInfoJson.getYgbh() + "&yuangongMc=" + userInfoJson.getYuangongNc());
                 startActivity(WebSatisficingActivity.class, bundle);
                 break;
             case R.id.ll_xmypb:
                 if (userInfoJson.getZhuangtai() == 1) {
-                    bundle.putString("address", "http://h5.example/pages/monthlyReview/projectReview/index?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&ygbh=" + userInfoJson.getYgbh());
+                    bundle.putString("address", "https://h5.example/pages/monthlyReview/projectReview/index?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&ygbh=" + userInfoJson.getYgbh());
                 } else {
-                    bundle.putString("address", "http://h5.example/pages/monthlyReview/projectReview/index?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&ygbh=" + userInfoJson.getYgbh() + "&xiangmuBh=" + userInfoJson.getXiangmubh());
+                    bundle.putString("address", "https://h5.example/pages/monthlyReview/projectReview/index?iot_token=bearer " + SpSaveUtils.getAccessToken() + "&ygbh=" + userInfoJson.getYgbh() + "&xiangmuBh=" + userInfoJson.getXiangmubh());
                 }
                 startActivity(WebSatisficingActivity.class, bundle);
                 break;

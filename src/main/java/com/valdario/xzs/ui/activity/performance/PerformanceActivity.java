@@ -145,7 +145,7 @@ public class PerformanceActivity extends BaseActivity implements PerformanceCont
                             Bundle bundle = new Bundle();
                             bundle.putString("name", "任务详情");
                             if (performanceTwo.getTaskType() == 1) {
-                                String url = "http://forms.example/formDesignApp?templateBh=" + Uri.encode(String.valueOf(performanceTwo.getTemplateBh()))
+                                String url = "https://forms.example/formDesignApp?templateBh=" + Uri.encode(String.valueOf(performanceTwo.getTemplateBh()))
                                         + "&token=bearer " + SpSaveUtils.getAccessToken() + "&subtasksInfoBh=&subtaskDetailBh=" + Uri.encode(String.valueOf(performanceTwo.getSubtasksDetailBh()))
                                         + "&subtasksName=" + Uri.encode(String.valueOf(performanceTwo.getSubtasksName()))
                                         + "&subtasksCheckTime=&subtasksInfoTitle=&subtasksInfoData=";
@@ -153,7 +153,7 @@ public class PerformanceActivity extends BaseActivity implements PerformanceCont
                                 bundle.putString("address", url);
 
                             } else if (performanceTwo.getTaskType() == 2) { // 欣社区
-                                String url = "http://tasks.example/#/pages/external/xinCommunity/checkTask?tk=bearer " + SpSaveUtils.getAccessToken() + "&subtasksBh=" + performanceTwo.getSubtasksBh() ;
+                                String url = "https://tasks.example/#/pages/external/xinCommunity/checkTask?tk=bearer " + SpSaveUtils.getAccessToken() + "&subtasksBh=" + performanceTwo.getSubtasksBh() ;
                                 bundle.putString("address", url);
                             }
 
