@@ -1,12 +1,11 @@
 package com.valdario.xzs;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,10 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,11 +66,6 @@ public class AttendanceTest extends AppTestSupport {
         location.setLongitude(at[1]);
         location.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(location);
-    }
-
-    private static void connectWifi(String ssid, String bssid) {
-        WifiManager wm = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wm).setConnectionInfo(new WifiInfo.Builder().setSsid(ssid.getBytes(StandardCharsets.UTF_8)).setBssid(bssid).build());
     }
 
     private WorkCheckActivity openFromHome() {
@@ -203,11 +197,27 @@ public class AttendanceTest extends AppTestSupport {
         await(() -> "外勤打卡成功".equals(toast()));
         assertEquals("外出打卡成功", text(out, R.id.tv_state));
         assertEquals("上门查看漏水", text(out, R.id.tv_hint_beizhu));
+        // the result still shows the photo circle, which takes no second check-out
+        Dialog shown = ShadowDialog.getLatestDialog();
+        out.findViewById(R.id.ll_cycle).performClick();
+        assertSame(shown, ShadowDialog.getLatestDialog());
         JsonObject p = lastPunch();
         assertEquals("out", p.get("kind").getAsString());
         assertEquals("当前位置", p.get("dakaDidian").getAsString());
         assertEquals("上门查看漏水", p.get("beizhu").getAsString());
         assertTrue(p.get("dakaTupian").getAsString().startsWith("files/"));
+    }
+
+    @Test
+    public void aPlacePickedWhileStillLocatingWaitsForTheFix() {
+        WorkCheckActivity check = openFromHome();
+        check.findViewById(R.id.tv_tab_out).performClick();
+        idle();
+        View out = page(check, WorkCheckOutFragment.class);
+        out.findViewById(R.id.tv_location_name).performClick();
+        Intent pick = shadowOf(check).getNextStartedActivityForResult().intent;
+        shadowOf(check).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("poiName", "当前位置"));
+        assertEquals("定位中...", text(out, R.id.tv_location_name));
     }
 
     @Test

@@ -358,7 +358,8 @@ public class WorkCheckOutFragment extends BaseFragment implements WorkCheckOutCo
             allViewHide();
             ToastUtil.showCenterShort("" + info.getList().getMessage());
             listBean = info.getList();
-            changeView(listBean.getShangxia());
+            shangxia = listBean.getShangxia();
+            changeView(shangxia);
         }
     }
     /**
@@ -516,9 +517,9 @@ public class WorkCheckOutFragment extends BaseFragment implements WorkCheckOutCo
                     longitude = data.getDoubleExtra("longitude", 0);
                     poiName = data.getStringExtra("poiName");
                     address = data.getStringExtra("address");
-                    // Redraws the editable fields with the picked place; shangxia is left
+                    // Redraws the current state's fields with the picked place; shangxia is left
                     // unchanged.
-                    changeView(7);
+                    changeView(shangxia);
                 }
             }
         }
