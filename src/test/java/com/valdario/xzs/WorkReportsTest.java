@@ -211,6 +211,11 @@ public class WorkReportsTest extends AppTestSupport {
         answer(list, toSearch[0], search);
         row(departments, R.id.tv_name, "总经办").findViewById(R.id.ckb_work_one).performClick();
         assertEquals("确定(2)", text(list.getWindow().getDecorView(), R.id.toolbar_menu));
+        // a search left with back keeps the selection
+        tap(list, R.id.tv_search);
+        WorkContactsSearchActivity left = forResult(list, WorkContactsSearchActivity.class, toSearch);
+        left.onBackPressed();
+        answer(list, toSearch[0], left);
         tap(list, R.id.toolbar_menu);
         answer(contacts, toList[0], list);
         tap(contacts, R.id.toolbar_menu);

@@ -316,10 +316,10 @@ public class WorkContactsListActivity extends BaseActivity implements WorkContac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The selection is emptied on every return, including a cancelled search. It is rebuilt
-        // only when the search screen confirmed and saved a non-empty JSON list.
-        workList.clear();
+        // A cancelled search keeps the selection. A confirmed one empties it, and it is rebuilt
+        // only when the search screen saved a non-empty JSON list.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CONTACTS) {
+            workList.clear();
             if (!TextUtils.isEmpty(SpSaveUtils.getReportPeopleJson())) {
                 // This replaces workList with a new list object, so both the chip adapter and the
                 // counter are refreshed from it right after.
