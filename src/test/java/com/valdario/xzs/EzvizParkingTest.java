@@ -322,7 +322,14 @@ public class EzvizParkingTest extends AppTestSupport {
         AddEZActivity offline = follow(manual, AddEZActivity.class);
         assertEquals("配置WIFI", text(offline, R.id.btn_confirm));
         tap(offline, R.id.btn_confirm);
+        ConfirmWifiEZActivity unknown = follow(offline, ConfirmWifiEZActivity.class);
+        tap(unknown, R.id.btn_confirm);
+        assertEquals("请连接wifi", toast());
+        unknown.onBackPressed();
+        connectWifi("YG-Office", "a4:5e:60:00:00:01");
+        tap(offline, R.id.btn_confirm);
         ConfirmWifiEZActivity wifi = follow(offline, ConfirmWifiEZActivity.class);
+        assertEquals("YG-Office", text(wifi, R.id.tv_wifi_name));
         tap(wifi, R.id.btn_confirm);
         assertEquals("请输入wifi密码", toast());
         type(wifi, R.id.et_wifi_mm, "12345678");

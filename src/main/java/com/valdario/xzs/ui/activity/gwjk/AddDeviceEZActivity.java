@@ -174,6 +174,13 @@ public class AddDeviceEZActivity extends BaseActivity implements AddDeviceEZCont
     private String passname = "";
     private String areaName ;
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving with back stops provisioning, so its callbacks no longer move this screen on.
+        EZOpenSDK.getInstance().stopAPConfigWifiWithSsid();
+    }
+
     private void addEZDevice() {
         Log.e(TAG, "这里");
     }

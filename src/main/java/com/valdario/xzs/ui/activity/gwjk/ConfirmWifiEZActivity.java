@@ -98,10 +98,15 @@ public class ConfirmWifiEZActivity extends BaseActivity implements ConfirmWifiEZ
             areaName = extras.getString("areaName");
         }
         // getWifiName fills the network label. The other two calls only log, and their results are
-        // not used here.
+        // not used here. The credential probe is a network call, so it runs off the main thread.
         getWifiName();
         updateWifiInfo();
-        checkAppKeyAndAccessToken();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                checkAppKeyAndAccessToken();
+            }
+        }).start();
     }
 
 
@@ -245,7 +250,7 @@ public class ConfirmWifiEZActivity extends BaseActivity implements ConfirmWifiEZ
         switch (view.getId()) {
             case R.id.btn_confirm:
                 // This checks the label text, not wifiSSID. An empty password is always refused.
-                if (TextUtils.isEmpty(tvWifiName.getText().toString())) {
+                if (!isValidWifiSSID(tvWifiName.getText().toString())) {
                     ToastUtil.showCenterShort("请连接wifi");
                 } else if (TextUtils.isEmpty(etWifiMm.getText().toString())) {
                     ToastUtil.showCenterShort("请输入wifi密码");
