@@ -12,11 +12,13 @@ import com.google.gson.JsonObject;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.valdario.xzs.entity.install.InstallRecordEntity;
 import com.valdario.xzs.ui.activity.home.HomeActivity;
+import com.valdario.xzs.ui.activity.install.InstallDetailDZActivity;
 import com.valdario.xzs.ui.activity.install.InstallDetailHJJActivity;
 import com.valdario.xzs.ui.activity.install.InstallDetailJKLXJActivity;
 import com.valdario.xzs.ui.activity.install.InstallDetailMJActivity;
 import com.valdario.xzs.ui.activity.install.InstallDetailSXTActivity;
 import com.valdario.xzs.ui.activity.install.InstallListActivity;
+import com.valdario.xzs.ui.activity.install.NewInstallDZActivity;
 import com.valdario.xzs.ui.activity.install.NewInstallHJJActivity;
 import com.valdario.xzs.ui.activity.install.NewInstallJKLXJActivity;
 import com.valdario.xzs.ui.activity.install.NewInstallMJActivity;
@@ -154,6 +156,26 @@ public class InstallsTest extends AppTestSupport {
         assertEquals(1, door.get("xdoorType").getAsInt());
         await(() -> rows(list).size() == 4);
         assertEquals("2幢1单元门禁", ((InstallRecordEntity.ListBean) rows(list).get(0)).getXdoorMc());
+    }
+
+    @Test
+    public void aGateWithoutAnIpcMarkedAsHavingOneSendsNoIpcCodeUntilOneIsPicked() {
+        InstallListActivity list = openList("车闸", -1);
+        tapRow(list, R.id.rv, 0);
+        InstallDetailDZActivity detail = follow(list, InstallDetailDZActivity.class);
+        tap(detail, R.id.toolbar_menu);
+        NewInstallDZActivity edit = follow(detail, NewInstallDZActivity.class);
+        assertEquals("北门出口道闸", text(edit, R.id.et_name));
+        tap(edit, R.id.rl_type);
+        tapRow(ShadowDialog.getLatestDialog(), R.id.rv, 0);
+        assertEquals("是", text(edit, R.id.tv_type));
+        tap(edit, R.id.toolbar_menu);
+        await(edit::isFinishing);
+
+        List<JsonObject> gates = records("brake");
+        JsonObject gate = gates.get(gates.size() - 1);
+        assertEquals("北门出口道闸", gate.get("brakeMc").getAsString());
+        assertEquals("", gate.get("ipcInstallBh").getAsString());
     }
 
     @Test

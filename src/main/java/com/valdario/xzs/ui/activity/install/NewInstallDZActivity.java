@@ -117,7 +117,7 @@ public class NewInstallDZActivity extends BaseActivity implements NewInstallDZCo
     private String provinceId = "0";
     // True while an area-list request is pending; the area rows ignore taps until it ends.
     private boolean areaLoading = false;
-    private String ipcInstallBh, xiangmuBh;  // 工控机编号  项目编号
+    private String ipcInstallBh = "", xiangmuBh;  // 工控机编号  项目编号
 
     @Inject
     NewInstallDZPresenter mPresenter;
