@@ -219,6 +219,7 @@ public class SbListActivity extends BaseActivity implements SbListContract.View 
     public void getSbSuccess(SbinfoEntity bean) {
 
         List<SbinfoEntity.ListBean> list = new ArrayList<>();
+        deviceIds = null;
         if (bean.getList() != null && bean.getList().size() > 0) {
             deviceIds = new String[bean.getList().size()];
             for (int i = 0; i < bean.getList().size(); i++) {
